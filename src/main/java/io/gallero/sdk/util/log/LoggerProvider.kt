@@ -1,0 +1,6 @@
+package io.gallero.sdk.util.log
+
+internal object LoggerProvider {
+    @JvmStatic
+    var logger: Logger = StubLogger()
+}

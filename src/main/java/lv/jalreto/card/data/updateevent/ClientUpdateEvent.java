@@ -1,0 +1,7 @@
+package lv.jalreto.card.data.updateevent;
+
+/**
+ * Event to notify when application client is changed.
+ */
+public class ClientUpdateEvent {
+}

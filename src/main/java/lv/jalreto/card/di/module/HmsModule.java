@@ -1,0 +1,4 @@
+package lv.jalreto.card.di.module;
+
+public class HmsModule {
+}

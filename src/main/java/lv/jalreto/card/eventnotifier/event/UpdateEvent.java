@@ -1,0 +1,7 @@
+package lv.jalreto.card.eventnotifier.event;
+
+/**
+ * Marker event with no payload; its type alone carries the meaning.
+ */
+public class UpdateEvent {
+}

@@ -1,0 +1,25 @@
+package lv.jalreto.card.ui.profile.adapter.profilegroup;
+
+import io.reactivex.rxjava3.core.Maybe;
+
+import javax.inject.Inject;
+
+import lv.jalreto.card.ui.profile.ProfileItem;
+import lv.jalreto.card.ui.profile.adapter.ProfileListItem;
+import lv.jalreto.card.ui.profile.adapter.ProfileListItemCreator;
+
+/**
+ * Creates the single OTHER group entry for the profile list.
+ */
+public class OtherProfileGroupProfileListItemCreatorImpl implements ProfileListItemCreator {
+
+    @Inject
+    public OtherProfileGroupProfileListItemCreatorImpl() {
+    }
+
+    @Override
+    public Maybe<ProfileListItem> create() {
+        // defer builds a new item for each subscriber instead of sharing one instance.
+        return Maybe.defer(() -> Maybe.just(new ProfileItemGroupProfileListItem(ProfileListItem.Type.OTHER, ProfileItem.OTHER)));
+    }
+}

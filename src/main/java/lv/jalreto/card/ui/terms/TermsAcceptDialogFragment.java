@@ -1,0 +1,46 @@
+package lv.jalreto.card.ui.terms;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import butterknife.OnClick;
+
+import java.util.Objects;
+
+import lv.jalreto.card.R;
+import lv.jalreto.card.common.base.BaseDialogFragment;
+
+public class TermsAcceptDialogFragment extends BaseDialogFragment {
+
+    public static TermsAcceptDialogFragment newInstance() {
+        return new TermsAcceptDialogFragment();
+    }
+
+    @OnClick(R.id.dlg_terms_accept_button_close)
+    void onCloseClick(final View v) {
+        // Dismissal is posted to the view's queue so it runs after the click dispatch finishes,
+        // not while the dialog is still handling the touch.
+        v.post(this::dismiss);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        makeFullscreen();
+    }
+
+    /**
+     * Only the width is stretched to match the screen; height stays wrap-content, so the dialog
+     * still sizes to its content. Runs on every resume because the window exists only once the
+     * dialog is shown.
+     */
+    private void makeFullscreen() {
+        Objects.requireNonNull(getDialog().getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.dialog_terms_accept;
+    }
+}

@@ -1,0 +1,15 @@
+package lv.jalreto.card.usecase;
+
+import io.reactivex.Completable;
+
+/**
+ * Each method returns a Completable that finishes at once when its sync type is not yet due.
+ */
+public interface ContentDownloadUseCase {
+
+    Completable offersContentDownload();
+
+    Completable clientContentDownload();
+
+    Completable otherContentDownload();
+}
