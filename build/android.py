@@ -18,7 +18,7 @@ PACKAGE = "lv.jalreto.card"
 RES = os.path.join(BASE, "src/main/res")
 MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
 # Given R files whose ids the generated R keeps.
-PINNED_R = ["src/main/java/lv/jalreto/card/R.java", "src/main/java/lv/jalreto/card/R.2.java",
+PINNED_R = ["src/main/java/lv/jalreto/card/R.java",
             "src/main/java/androidx/recyclerview/R.java",
             "src/main/java/com/google/android/play/corecommon/R.java",
             "src/main/java/com/google/android/gms/tagmanager/impl/R.java"]
