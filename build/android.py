@@ -21,7 +21,8 @@ MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
 PINNED_R = ["src/main/java/lv/jalreto/card/R.java",
             "src/main/java/androidx/recyclerview/R.java",
             "src/main/java/com/google/android/play/corecommon/R.java",
-            "src/main/java/com/google/android/gms/tagmanager/impl/R.java"]
+            "src/main/java/com/google/android/gms/tagmanager/impl/R.java",
+            "src/main/java/io/gallero/sdk/barcode/R.java", "src/main/java/io/gallero/sdk/ui/barcode/R.java"]
 
 
 def run(*cmd):
@@ -96,10 +97,10 @@ def platform_apk(jar):
     return apk
 
 
-def stable_ids():
-    """aapt2 stable ids from the given R files (styles under the names res/ declares)."""
+def stable_ids(res_dirs):
+    """aapt2 stable ids from the given R files (styles under the names the res folders declare)."""
     styles = {}
-    for root, _, files in os.walk(RES):
+    for root, _, files in (w for d in res_dirs for w in os.walk(d)):
         for f in files:
             if f.endswith(".xml") and "values" in root:
                 for s in re.findall(r'<style\s+name="([^"]+)"', open(os.path.join(root, f), encoding="utf-8").read()):
@@ -156,7 +157,8 @@ def main():
     apk = os.path.join(TARGET, "resources.ap_")
     cmd = ["aapt2", "link", "-I", platform_apk(platform), "--manifest", MANIFEST, "--auto-add-overlay",
            "--min-sdk-version", "24", "--target-sdk-version", "34", "--java", gen,
-           "--custom-package", PACKAGE, "-o", apk] + (["--stable-ids", stable_ids()] if not os.environ.get("NOSTABLE") else [])
+           "--custom-package", PACKAGE, "-o", apk,
+           "--stable-ids", stable_ids([RES] + [os.path.join(h, "res") for h in libraries])]
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]
     assets = os.path.join(BASE, "src/main/assets")

@@ -45,7 +45,7 @@ data class BarcodeFormatCode128Configuration(
      * empty map gives default(). A present key with the wrong type throws ClassCastException
      * rather than falling back.
      */
-    constructor(source: Map<String, Any>) : this(
+    constructor(source: Map<String, Any?>) : this(
 
         regexFilter = if (source.containsKey("regexFilter"))
             source["regexFilter"] as String else "",

@@ -85,7 +85,7 @@ data class BarcodeFormatCommonOneDConfiguration(
      * absent takes the same default as the primary constructor. A key that is present but holds a
      * value of the wrong type throws a ClassCastException instead of falling back to the default.
      */
-    constructor(source: Map<String, Any>) :
+    constructor(source: Map<String, Any?>) :
             this(
                 regexFilter = if (source.containsKey("regexFilter")) source["regexFilter"] as String else "",
                 minimumSizeScore = if (source.containsKey("minimumSizeScore")) (source["minimumSizeScore"] as Number).toDouble() else 0.0,

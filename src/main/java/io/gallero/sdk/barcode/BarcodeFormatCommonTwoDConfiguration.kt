@@ -42,7 +42,7 @@ data class BarcodeFormatCommonTwoDConfiguration(
      * Each key falls back to the same default as the primary constructor only when absent; a
      * present key holding null or a wrong type throws on the cast instead of defaulting.
      */
-    constructor(source: Map<String?, Any?>) : this(
+    constructor(source: Map<String, Any?>) : this(
             regexFilter = if (source.containsKey("regexFilter")) source.get("regexFilter") as String else "",
             minimumSizeScore = if (source.containsKey("minimumSizeScore")) (source.get("minimumSizeScore") as Number).toDouble() else 0.0,
             addAdditionalQuietZone = if (source.containsKey("addAdditionalQuietZone")) source.get("addAdditionalQuietZone") as Boolean else false,

@@ -115,8 +115,8 @@ sealed class BarcodeFormatConfigurationBase : Parcelable {
     @Throws(JSONException::class)
     abstract fun toJson(config: ToJsonConfiguration = ToJsonConfiguration.default()): JSONObject
     /**
-     * clone_2 is declared with the base return type, so a caller needing the concrete type must
+     * clone is declared with the base return type, so a caller needing the concrete type must
      * cast the result.
      */
-    abstract fun clone_2(): BarcodeFormatConfigurationBase
+    abstract fun clone(): BarcodeFormatConfigurationBase
 }

@@ -100,7 +100,7 @@ data class BarcodeFormatDataBarConfiguration(
      * @suppress
      */
     @WrapperAccess("internal")
-    constructor(source: Map<String, Any>) : this() {
+    constructor(source: Map<String, Any?>) : this() {
         // A missing key falls back to the same default as the primary constructor. A present key
         // of the wrong type throws ClassCastException, and numbers accept any Number so JSON
         // integers and decimals both work.

@@ -99,7 +99,7 @@ data class BarcodeFormatDataBarExpandedConfiguration(
      * @suppress
      */
     @WrapperAccess("internal")
-    constructor(source: Map<String, Any>) : this() {
+    constructor(source: Map<String, Any?>) : this() {
         // Each absent key keeps the default used by the primary constructor. A present key with an
         // unexpected type throws ClassCastException. Numeric fields accept any Number, so a JSON
         // integer or decimal both convert.

@@ -23,7 +23,7 @@ data class BarcodeFormatDataBarLimitedConfiguration(
      * Builds from a decoded map. Absent keys take the same defaults as the primary constructor. A
      * present key with a wrong type throws ClassCastException, and a null value throws too.
      */
-    constructor(source: Map<String, Any>) : this(
+    constructor(source: Map<String, Any?>) : this(
         regexFilter = if (source.containsKey("regexFilter")) source["regexFilter"] as String else "",
         minimumSizeScore = if (source.containsKey("minimumSizeScore")) (source["minimumSizeScore"] as Number).toDouble() else 0.0,
         addAdditionalQuietZone = if (source.containsKey("addAdditionalQuietZone")) source["addAdditionalQuietZone"] as Boolean else false,

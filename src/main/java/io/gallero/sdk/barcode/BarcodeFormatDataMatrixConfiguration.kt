@@ -22,7 +22,7 @@ data class BarcodeFormatDataMatrixConfiguration(
      * Missing keys fall back to the primary constructor defaults. Numbers go through Number, so a
      * JSON int or double is accepted for minimumSizeScore.
      */
-    constructor(source: Map<String, Any>) : this(
+    constructor(source: Map<String, Any?>) : this(
         regexFilter = if (source.containsKey("regexFilter")) source["regexFilter"] as String else "",
         minimumSizeScore = if (source.containsKey("minimumSizeScore")) (source["minimumSizeScore"] as Number).toDouble() else 0.0,
         addAdditionalQuietZone = if (source.containsKey("addAdditionalQuietZone")) source["addAdditionalQuietZone"] as Boolean else false,

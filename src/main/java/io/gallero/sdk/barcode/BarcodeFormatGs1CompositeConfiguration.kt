@@ -35,7 +35,7 @@ data class BarcodeFormatGs1CompositeConfiguration(
      * present with the wrong type throws ClassCastException. Numbers go through Number, so an Int
      * such as 1 becomes 1.0 and a Double such as 6.7 is truncated to 6.
      */
-    constructor(source: Map<String, Any>) : this(
+    constructor(source: Map<String, Any?>) : this(
         regexFilter = if (source.containsKey("regexFilter")) source["regexFilter"] as String else "",
         minimumSizeScore = if (source.containsKey("minimumSizeScore")) (source["minimumSizeScore"] as Number).toDouble() else 0.0,
         addAdditionalQuietZone = if (source.containsKey("addAdditionalQuietZone")) source["addAdditionalQuietZone"] as Boolean else false,

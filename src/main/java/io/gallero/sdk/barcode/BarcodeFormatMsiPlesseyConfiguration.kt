@@ -52,7 +52,7 @@ data class BarcodeFormatMsiPlesseyConfiguration constructor(
     override val _type: String = "BarcodeFormatMSIPlesseyConfiguration"
 
     // for deserialization
-    constructor(source: Map<String, Any>) : this(
+    constructor(source: Map<String, Any?>) : this(
         regexFilter = if(source.containsKey("regexFilter")) { source["regexFilter"] as String } else { "" },
         minimumSizeScore = if(source.containsKey("minimumSizeScore")) { (source["minimumSizeScore"] as Number).toDouble() } else { 0.0 },
         addAdditionalQuietZone = if(source.containsKey("addAdditionalQuietZone")) { source["addAdditionalQuietZone"] as Boolean } else { false },

@@ -1,9 +1,7 @@
 package io.gallero.sdk.barcode
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Suppress("UNUSED")
 sealed class BarcodeFormatOneDConfigurationBase : BarcodeFormatConfigurationBase(), Parcelable {
     /**
@@ -73,5 +71,5 @@ sealed class BarcodeFormatOneDConfigurationBase : BarcodeFormatConfigurationBase
      * This returns the base type so callers holding a one-dimensional configuration can copy it
      * without knowing which concrete subclass it is.
      */
-    abstract fun clone_3(): BarcodeFormatOneDConfigurationBase
+    abstract override fun clone(): BarcodeFormatOneDConfigurationBase
 }

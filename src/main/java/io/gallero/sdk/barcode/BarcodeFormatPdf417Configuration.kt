@@ -25,7 +25,7 @@ data class BarcodeFormatPdf417Configuration(
      * the wrong type throws ClassCastException. Any Number is accepted for minimumSizeScore, so an
      * Int 1 becomes 1.0.
      */
-    constructor(source: Map<String, Any>) : this (
+    constructor(source: Map<String, Any?>) : this (
         regexFilter = if (source.containsKey("regexFilter")) source["regexFilter"] as String else "",
         minimumSizeScore = if (source.containsKey("minimumSizeScore")) (source["minimumSizeScore"] as Number).toDouble() else 0.0,
         addAdditionalQuietZone = if (source.containsKey("addAdditionalQuietZone")) source["addAdditionalQuietZone"] as Boolean else false,
@@ -38,13 +38,7 @@ data class BarcodeFormatPdf417Configuration(
         fun default_() = BarcodeFormatPdf417Configuration()
     }
 
-    /**
-     * This delegates so that a copy typed as the two-dimensional base matches the copy made by
-     * clone_2.
-     */
-    override fun clone_3(): BarcodeFormatTwoDConfigurationBase = clone_2()
-
-    override fun clone_2(): BarcodeFormatPdf417Configuration {
+    override fun clone(): BarcodeFormatPdf417Configuration {
         return BarcodeFormatPdf417Configuration(
             regexFilter = regexFilter,
             minimumSizeScore = minimumSizeScore,

@@ -61,7 +61,7 @@ data class BarcodeFormatRoyalMailConfiguration(
      * Missing keys fall back to the same defaults as the primary constructor. A present key
      * holding the wrong type, or a null value, throws a cast exception instead of defaulting.
      */
-    constructor(source: Map<String, Any>) : this(
+    constructor(source: Map<String, Any?>) : this(
         regexFilter = if (source.containsKey("regexFilter")) source["regexFilter"] as String else "",
         minimumSizeScore = if (source.containsKey("minimumSizeScore")) (source["minimumSizeScore"] as Number).toDouble() else 0.00,
         addAdditionalQuietZone = if (source.containsKey("addAdditionalQuietZone")) source["addAdditionalQuietZone"] as Boolean else false,

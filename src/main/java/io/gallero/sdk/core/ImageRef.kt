@@ -64,7 +64,7 @@ class ImageRef(uniqueId: UUID, acquireStrongReference: Boolean) : Parcelable, Au
      */
     fun finalize() {
         if (uniqueId != null) {
-            LoggerProvider.getLogger().d("GalleroSDK", "ImageRef with unique ID $uniqueId was closed by the finalizer. Calling ImageRef.close() as soon as the ImageRef is no longer needed may significantly reduce app memory usage.")
+            LoggerProvider.logger.d("GalleroSDK", "ImageRef with unique ID $uniqueId was closed by the finalizer. Calling ImageRef.close() as soon as the ImageRef is no longer needed may significantly reduce app memory usage.")
         }
         close()
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * back in exactly this order.
  */
 data class ImageRefPoolSnapshot(
-        var imageRefProfiles: List<ImageRefProfile>,
+        var imageRefProfiles: List<ImageProfile>,
         var totalMemoryConsumption: Long = 0L
 ) : Parcelable {
 
@@ -21,7 +21,7 @@ data class ImageRefPoolSnapshot(
      * type is accepted for the total, e.g. an Integer 512 becomes 512L.
      */
     constructor(source: Map<String, Any?>) : this(
-            (source.getValue("imageRefProfiles") as List<Map<String, Any?>>).map { ImageRefProfile(it) },
+            (source.getValue("imageRefProfiles") as List<Map<String, Any?>>).map { ImageProfile(it) },
             (if (source.containsKey("totalMemoryConsumption")) source["totalMemoryConsumption"] as Number else 0L).toLong()
     )
 
@@ -65,9 +65,9 @@ data class ImageRefPoolSnapshot(
                 val imageRefProfilesCount = parcel.readInt()
                 // The count read from the parcel sizes the list up front and bounds the loop, so
                 // it must match the number of profiles written.
-                val imageRefProfiles = ArrayList<ImageRefProfile>(imageRefProfilesCount)
+                val imageRefProfiles = ArrayList<ImageProfile>(imageRefProfilesCount)
                 for (i in 0 until imageRefProfilesCount) {
-                    imageRefProfiles.add(ImageRefProfile.CREATOR.createFromParcel(parcel))
+                    imageRefProfiles.add(ImageProfile.CREATOR.createFromParcel(parcel))
                 }
                 val totalMemoryConsumption = parcel.readLong()
 

@@ -24,7 +24,7 @@ data class FieldType(
         source.getValue("fullName") as String,
         source.getValue("normalizedName") as String,
         // A missing or unparsable common type is treated as null
-        runCatching {
+        kotlin.runCatching {
             if (source.getValue("commonType") != JSONObject.NULL) {
                 CommonFieldType.fromJson(source.getValue("commonType") as String)
             } else {

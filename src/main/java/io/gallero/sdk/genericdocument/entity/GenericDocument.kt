@@ -208,12 +208,12 @@ data class GenericDocument(
                     .map {
                         // Each corner is read with this class's loader; the item count comes from
                         // the int written before the corners.
-                        parcel.readParcelable<PointF>(GenericDocument::class.java.classLoader)
+                        parcel.readParcelable<PointF>(GenericDocument::class.java.classLoader)!!
                     },
                 // reading quadInRoot's corners
                 quadInRoot = (0 until parcel.readInt())
                     .map {
-                        parcel.readParcelable<PointF>(GenericDocument::class.java.classLoader)
+                        parcel.readParcelable<PointF>(GenericDocument::class.java.classLoader)!!
                     },
                 crop = parcel.readParcelable<ImageRef>(GenericDocument::class.java.classLoader),
                 confidence = parcel.readDouble(),

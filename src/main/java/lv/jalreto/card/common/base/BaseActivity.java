@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -141,7 +142,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogAw
             country = currentLocale.getFirst();
             language = currentLocale.getSecond();
         }
-        LocaleContextWrapper localeShablon =
+        ContextWrapper localeShablon =
             LocaleContextWrapper.wrap(context, App.getComponent().localization(), language.getPreferenceKey(), country.getPreferenceKey());
         Configuration configuration = localeShablon.getBaseContext().getResources().getConfiguration();
         // Keeps the night bits of uiMode in line with the default night mode of AppCompatDelegate.

@@ -173,4 +173,21 @@ public final class ViewUtil {
         return windowInsets.getInsets(
                 WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
     }
+
+    /**
+     * The multiplier spaces lines apart, so a single line gets none: it keeps its natural height
+     * and stays centred. A multiplier of 0 (none read from XML) leaves the view alone. Returns
+     * whether the spacing changed, so the caller measures again.
+     */
+    public static boolean fixLineSpacingMultiplier(TextView textView, float lineSpacingMultiplier) {
+        if (lineSpacingMultiplier <= 0) {
+            return false;
+        }
+        float multiplier = textView.getLineCount() > 1 ? lineSpacingMultiplier : 1f;
+        if (multiplier == textView.getLineSpacingMultiplier()) {
+            return false;
+        }
+        textView.setLineSpacing(textView.getLineSpacingExtra(), multiplier);
+        return true;
+    }
 }

@@ -29,6 +29,9 @@ public class LocalizedString implements Parcelable {
     @SerializedName("ru")
     private String ru;
 
+    public LocalizedString() {
+    }
+
     /**
      * Reads in the same order writeToParcel writes (en, lv, lt, et, ru); changing one without the
      * other swaps languages.

@@ -56,11 +56,17 @@ import lv.jalreto.card.ui.intro.IntroItemFragment;
 import lv.jalreto.card.ui.landingpage.LandingPageActivity;
 import lv.jalreto.card.ui.language.LanguageActivity;
 import lv.jalreto.card.ui.leaflet.LeafletActivity;
+import lv.jalreto.card.ui.location.LocationActivity;
+import lv.jalreto.card.ui.markdown.offer.MarkdownOfferActivity;
+import lv.jalreto.card.ui.markdown.offers.MarkdownOffersActivity;
+import lv.jalreto.card.ui.markdown.stores.MarkdownStoresActivity;
 import lv.jalreto.card.ui.more.MoreFragment;
+import lv.jalreto.card.ui.more.theme.ThemeActivity;
 import lv.jalreto.card.ui.notifications.NotificationsActivity;
 import lv.jalreto.card.ui.offers.activity.OffersActivity;
 import lv.jalreto.card.ui.orders.OrdersActivity;
 import lv.jalreto.card.ui.orders.order.OrderActivity;
+import lv.jalreto.card.ui.privacy.PrivacyActivity;
 import lv.jalreto.card.ui.profile.ProfileActivity;
 import lv.jalreto.card.ui.profiledelete.ProfileDeleteActivity;
 import lv.jalreto.card.ui.profiledelete.dialog.ProfileDeleteDialogFragment;
@@ -76,6 +82,7 @@ import lv.jalreto.card.ui.selfscan.SelfScanActivity;
 import lv.jalreto.card.ui.selfscan.SelfScanOptionsDialogFragment;
 import lv.jalreto.card.ui.selfscan.SelfScanProductDetailsBottomDialog;
 import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresActivity;
+import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresBottomDialog;
 import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresFragment;
 import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresLocationCheckDialog;
 import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresLocationConfirmDialog;
@@ -87,6 +94,8 @@ import lv.jalreto.card.ui.selfscan.checkout.UnfinishedShoppingFragment;
 import lv.jalreto.card.ui.selfscan.checkout.UnpaidShoppingFragment;
 import lv.jalreto.card.ui.selfscan.checkout.WaitingPaymentFragment;
 import lv.jalreto.card.ui.selfscan.list.SelfScanListFragment;
+import lv.jalreto.card.ui.selfscan.onboarding.SelfScanOnBoardingDialog;
+import lv.jalreto.card.ui.selfscan.scanner.SelfScannerFragment;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerFragment;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.SelfScanContinuesProductDialogFragment;
 import lv.jalreto.card.ui.selfscan.terms.SelfScanTermsActivity;
@@ -101,6 +110,7 @@ import lv.jalreto.card.ui.shoppinglist.inviteaccept.ShoppingListInviteAcceptDial
 import lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment;
 import lv.jalreto.card.ui.sso.SSOActivity;
 import lv.jalreto.card.ui.store.StoreActivity;
+import lv.jalreto.card.ui.storechoose.StoreChooseActivity;
 import lv.jalreto.card.ui.stores.StoresActivity;
 import lv.jalreto.card.ui.storesearch.StoreSearchActivity;
 import lv.jalreto.card.ui.terms.TermsActivity;
@@ -389,9 +399,25 @@ public interface ActivityComponent {
     void inject(LeafletActivity leafletActivity);
 
 
+    //UI -> LOCATION
+
+    void inject(LocationActivity locationActivity);
+
+
+    //UI -> MARKDOWN
+
+    void inject(MarkdownOfferActivity markdownOfferActivity);
+
+    void inject(MarkdownOffersActivity markdownOffersActivity);
+
+    void inject(MarkdownStoresActivity markdownStoresActivity);
+
+
     //UI -> MORE
 
     void inject(MoreFragment moreFragment);
+
+    void inject(ThemeActivity themeActivity);
 
 
     //UI -> NOTIFICATIONS
@@ -427,6 +453,11 @@ public interface ActivityComponent {
      * The delete confirmation dialog needs its exact overload for its own fields to be injected.
      */
     void inject(ProfileDeleteDialogFragment profileDeleteDialogFragment);
+
+
+    //UI -> PRIVACY
+
+    void inject(PrivacyActivity privacyActivity);
 
 
     //UI -> PROMOTION
@@ -504,6 +535,13 @@ public interface ActivityComponent {
      */
     void inject(SelfScanStoresLocationConfirmDialog selfScanStoresLocationConfirmDialog);
 
+    void inject(SelfScanStoresBottomDialog selfScanStoresBottomDialog);
+
+
+    //UI -> SELF SCAN -> ONBOARDING
+
+    void inject(SelfScanOnBoardingDialog selfScanOnBoardingDialog);
+
 
     //UI -> SELF SCAN -> CHECKOUT
 
@@ -543,6 +581,11 @@ public interface ActivityComponent {
     //UI -> SELF SCAN -> LIST
 
     void inject(SelfScanListFragment selfScanListFragment);
+
+
+    //UI -> SELF SCAN -> SCANNER
+
+    void inject(SelfScannerFragment selfScannerFragment);
 
 
     //UI -> SELF SCAN -> SCANNER -> BARCODE
@@ -612,6 +655,11 @@ public interface ActivityComponent {
     //UI -> STORE
 
     void inject(StoreActivity storeActivity);
+
+
+    //UI -> STORE CHOOSE
+
+    void inject(StoreChooseActivity storeChooseActivity);
 
 
     //UI -> STORES

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import dagger.Provides;
 
+import java.io.File;
+
+import lv.jalreto.card.di.qualifier.Stores;
 import lv.jalreto.card.ui.account.AccountContract;
 import lv.jalreto.card.ui.account.AccountPresenter;
 import lv.jalreto.card.ui.accountsettings.AccountSettingsContract;
@@ -56,6 +59,14 @@ import lv.jalreto.card.ui.language.LanguageContract;
 import lv.jalreto.card.ui.language.LanguagePresenter;
 import lv.jalreto.card.ui.leaflet.LeafletContract;
 import lv.jalreto.card.ui.leaflet.LeafletPresenter;
+import lv.jalreto.card.ui.location.LocationContract;
+import lv.jalreto.card.ui.location.LocationPresenter;
+import lv.jalreto.card.ui.markdown.offer.MarkdownOfferContract;
+import lv.jalreto.card.ui.markdown.offer.MarkdownOfferPresenter;
+import lv.jalreto.card.ui.markdown.offers.MarkdownOffersContract;
+import lv.jalreto.card.ui.markdown.offers.MarkdownOffersPresenter;
+import lv.jalreto.card.ui.markdown.stores.MarkdownStoresContract;
+import lv.jalreto.card.ui.markdown.stores.MarkdownStoresPresenter;
 import lv.jalreto.card.ui.more.MoreContract;
 import lv.jalreto.card.ui.more.MorePresenter;
 import lv.jalreto.card.ui.notifications.NotificationsContract;
@@ -66,6 +77,8 @@ import lv.jalreto.card.ui.orders.OrdersContract;
 import lv.jalreto.card.ui.orders.OrdersPresenter;
 import lv.jalreto.card.ui.orders.order.OrderContract;
 import lv.jalreto.card.ui.orders.order.OrderPresenter;
+import lv.jalreto.card.ui.privacy.PrivacyContract;
+import lv.jalreto.card.ui.privacy.PrivacyPresenter;
 import lv.jalreto.card.ui.profile.ProfileContract;
 import lv.jalreto.card.ui.profile.ProfilePresenter;
 import lv.jalreto.card.ui.profiledelete.ProfileDeleteContract;
@@ -102,6 +115,8 @@ import lv.jalreto.card.ui.selfscan.checkout.UnpaidShoppingContract;
 import lv.jalreto.card.ui.selfscan.checkout.UnpaidShoppingPresenter;
 import lv.jalreto.card.ui.selfscan.checkout.WaitingPaymentContract;
 import lv.jalreto.card.ui.selfscan.checkout.WaitingPaymentPresenter;
+import lv.jalreto.card.ui.selfscan.scanner.SelfScannerContract;
+import lv.jalreto.card.ui.selfscan.scanner.SelfScannerPresenter;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeContract;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerPresenter;
 import lv.jalreto.card.ui.selfscan.terms.SelfScanTermsContract;
@@ -126,8 +141,12 @@ import lv.jalreto.card.ui.shoppinglist.usecase.ShoppingListUseCase;
 import lv.jalreto.card.ui.shoppinglist.usecase.ShoppingListUseCaseImpl;
 import lv.jalreto.card.ui.store.StoreContract;
 import lv.jalreto.card.ui.store.StorePresenter;
+import lv.jalreto.card.ui.storechoose.StoreChooseContract;
+import lv.jalreto.card.ui.storechoose.StoreChoosePresenter;
 import lv.jalreto.card.ui.stores.StoresContract;
 import lv.jalreto.card.ui.stores.StoresPresenter;
+import lv.jalreto.card.ui.stores.adapter.StoresAdapterContract;
+import lv.jalreto.card.ui.stores.adapter.StoresAdapterPresenter;
 import lv.jalreto.card.ui.storesearch.StoreSearchContract;
 import lv.jalreto.card.ui.storesearch.StoreSearchPresenter;
 import lv.jalreto.card.ui.terms.TermsContract;
@@ -311,7 +330,27 @@ public class ActivityModule {
     }
 
     @Provides
+    LocationContract.Presenter locationPresenter(final LocationPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
     LoginContract.Presenter loginPresenter(LoginPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    MarkdownOfferContract.Presenter markdownOfferContractPresenter(final MarkdownOfferPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    MarkdownOffersContract.Presenter markdownOffersContractPresenter(final MarkdownOffersPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    MarkdownStoresContract.Presenter markdownStoresContractPresenter(final MarkdownStoresPresenter presenter) {
         return presenter;
     }
 
@@ -341,6 +380,11 @@ public class ActivityModule {
 
     @Provides
     OrdersContract.Presenter ordersPresenter(OrdersPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    PrivacyContract.Presenter privacyPresenter(final PrivacyPresenter presenter) {
         return presenter;
     }
 
@@ -414,6 +458,11 @@ public class ActivityModule {
     }
 
     @Provides
+    SelfScannerContract.Presenter selfScannerPresenter(final SelfScannerPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
     SelfScanStoresContract.Presenter selfScanStoresPresenter(SelfScanStoresPresenter presenter) {
         return presenter;
     }
@@ -477,6 +526,11 @@ public class ActivityModule {
     }
 
     @Provides
+    StoreChooseContract.Presenter storeChoosePresenter(final StoreChoosePresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
     StoreContract.Presenter storePresenter(final StorePresenter presenter) {
         return presenter;
     }
@@ -484,6 +538,21 @@ public class ActivityModule {
     @Provides
     StoreSearchContract.Presenter storeSearchPresenter(final StoreSearchPresenter presenter) {
         return presenter;
+    }
+
+    @Provides
+    StoresAdapterContract.Presenter storesAdapterPresenter(final StoresAdapterPresenter presenter) {
+        return presenter;
+    }
+
+    /**
+     * Cache directory for the store map markers; it sits under the context's cache directory, so
+     * the system may clear it.
+     */
+    @Provides
+    @Stores
+    File storesCacheDirectory() {
+        return new File(ctx.getCacheDir(), "stores");
     }
 
     @Provides

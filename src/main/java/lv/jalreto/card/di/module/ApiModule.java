@@ -67,14 +67,22 @@ public class ApiModule {
     @Provides
     @RimiApi
     protected String rimiApiUrl() {
-        // Formatted with the country key
-        return "https://www.%s.shop.example";
+        // Formatted with the country key. The system property points the app at another server
+        // (stubs/backend), e.g. http://127.0.0.1:8765/site/%s/.
+        return System.getProperty("card.rimiApiUrl", "https://www.%s.shop.example");
     }
 
     @Provides
     @MiddlewareApi
     protected String middlewareApiUrl() {
-        return "https://mobile-app.shop.example/api/v6/";
+        return System.getProperty("card.middlewareApiUrl", "https://mobile-app.shop.example/api/v6/");
+    }
+
+    /**
+     * OpenID discovery document of the sign-in service; its endpoints come from that document.
+     */
+    public static String ssoConfigurationUrl() {
+        return System.getProperty("card.ssoConfigurationUrl", "https://sso.shop.example/.well-known/openid-configuration");
     }
 
     /**

@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import lv.jalreto.card.data.database.Converters;
 import lv.jalreto.card.data.model.ArGameReminder;
 import lv.jalreto.card.data.model.Client;
+import lv.jalreto.card.data.model.Club;
 import lv.jalreto.card.data.model.Country;
 import lv.jalreto.card.data.model.CustomerLevel;
 import lv.jalreto.card.data.model.Location;
@@ -1248,7 +1249,7 @@ public final class ClientDao_Impl extends ClientDao {
             } else {
               _tmp_15 = _cursor.getString(_cursorIndexOfClubs);
             }
-            final List<String> _tmpClubs;
+            final List<Club> _tmpClubs;
             // The converter receives null when the column is NULL. Whatever it returns for null
             // becomes the client's clubs list.
             _tmpClubs = converters.stringToClubs(_tmp_15);
@@ -1737,7 +1738,7 @@ public final class ClientDao_Impl extends ClientDao {
         } else {
           _tmp_15 = _cursor.getString(_cursorIndexOfClubs);
         }
-        final List<String> _tmpClubs;
+        final List<Club> _tmpClubs;
         _tmpClubs = converters.stringToClubs(_tmp_15);
         _result.setClubs(_tmpClubs);
         final boolean _tmpInPetsClub;
@@ -2207,7 +2208,7 @@ public final class ClientDao_Impl extends ClientDao {
         } else {
           _tmp_15 = _cursor.getString(_cursorIndexOfClubs);
         }
-        final List<String> _tmpClubs;
+        final List<Club> _tmpClubs;
         _tmpClubs = converters.stringToClubs(_tmp_15);
         _item.setClubs(_tmpClubs);
         final boolean _tmpInPetsClub;

@@ -388,6 +388,7 @@ public class DealsSourceImpl implements DealsSource {
 
         if (!found) {
             // A first-seen store is flagged new whenever it has at least one id.
+            currentIds.setNewOffers(newOffers);
             lastOfferIds.add(currentIds);
         }
 

@@ -38,7 +38,7 @@ public class KidSourceImpl implements KidSource {
     @Override
     public Observable<List<Kid>> upsert(final List<Kid> kids) {
         // Null and empty input both become an empty list, so upsert(null) clears every stored kid.
-        return Observable.just((kids == null || kids.isEmpty()) ? new ArrayList<>() : kids)
+        return Observable.just((kids == null || kids.isEmpty()) ? new ArrayList<Kid>() : kids)
                          .doOnNext((k) -> {
                              KidDao kidDao = appDatabase.kidDao();
                              // Delete then insert makes the table hold exactly this list, with no

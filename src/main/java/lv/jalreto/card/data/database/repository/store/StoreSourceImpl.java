@@ -2,6 +2,8 @@ package lv.jalreto.card.data.database.repository.store;
 
 import android.location.Location;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -66,10 +68,10 @@ public class StoreSourceImpl implements StoreSource {
         return Observable
                 .fromCallable(() -> {
                     if (storeCodes == null || storeCodes.isEmpty()) {
-                        return new ArrayList<>();
+                        return new ArrayList<Store>();
                     }
 
-                    String query = BaseDao.selectInQuery("store", "code", storeCodes);
+                    SupportSQLiteQuery query = BaseDao.selectInQuery("store", "code", storeCodes);
                     return this.appDatabase.storeDao().getByStoreCodes(query);
                 })
                 .flatMap(this::join);

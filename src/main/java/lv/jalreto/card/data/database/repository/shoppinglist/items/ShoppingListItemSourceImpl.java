@@ -164,7 +164,7 @@ public class ShoppingListItemSourceImpl implements ShoppingListItemSource {
     public Completable deleteNotIn(List<String> itemIds) {
         // With no ids to keep, the NOT IN query is replaced by deleting everything.
         if (itemIds.isEmpty()) {
-            return Completable.fromAction(() -> appDatabase.shoppingListItemDao().deleteAll());
+            return appDatabase.shoppingListItemDao().deleteAll();
         } else {
             return Completable.fromAction(() -> appDatabase.shoppingListItemDao()
                     .rawQuery(BaseDao.deleteNotInQuery("shopping_list_item", "id", itemIds)));

@@ -1,0 +1,10 @@
+package lv.jalreto.card.data.database.dao;
+
+import androidx.room.Dao;
+
+/**
+ * Room DAO for the town table, which the client address rows fill; nothing reads it directly.
+ */
+@Dao
+public abstract class TownDao {
+}

@@ -1,0 +1,65 @@
+package lv.jalreto.card.data.model.deal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Product category of deals.
+ */
+public class DealCategory implements Parcelable {
+    @Expose
+    @SerializedName("id")
+    private int id;
+    @Expose
+    @SerializedName("name")
+    private String name;
+
+    public DealCategory() {
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(final int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    protected DealCategory(Parcel in) {
+        id = in.readInt();
+        name = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<DealCategory> CREATOR = new Creator<DealCategory>() {
+        @Override
+        public DealCategory createFromParcel(Parcel in) {
+            return new DealCategory(in);
+        }
+
+        @Override
+        public DealCategory[] newArray(int size) {
+            return new DealCategory[size];
+        }
+    };
+}

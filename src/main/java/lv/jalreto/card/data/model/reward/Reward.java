@@ -1,0 +1,7 @@
+package lv.jalreto.card.data.model.reward;
+
+/**
+ * Reward campaign of the client.
+ */
+public class Reward {
+}

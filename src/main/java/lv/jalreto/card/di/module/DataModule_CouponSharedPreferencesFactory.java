@@ -1,0 +1,38 @@
+package lv.jalreto.card.di.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Factory for DataModule.couponSharedPreferences: passes the Context to the module and returns
+ * what it gives as SharedPreferences.
+ */
+public final class DataModule_CouponSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final DataModule module;
+
+  private final Provider<Context> ctxProvider;
+
+  private DataModule_CouponSharedPreferencesFactory(DataModule module,
+      Provider<Context> ctxProvider) {
+    this.module = module;
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return couponSharedPreferences(module, ctxProvider.get());
+  }
+
+  public static DataModule_CouponSharedPreferencesFactory create(DataModule module,
+      Provider<Context> ctxProvider) {
+    return new DataModule_CouponSharedPreferencesFactory(module, ctxProvider);
+  }
+
+  public static SharedPreferences couponSharedPreferences(DataModule instance, Context ctx) {
+    return Preconditions.checkNotNullFromProvides(instance.couponSharedPreferences(ctx));
+  }
+}
