@@ -26,7 +26,7 @@ data class ResultAccumulationConfiguration(
      * Map constructor of the `ResultAccumulationConfiguration` class.
      * @param source Dictionary containing serialized properties of the `ResultAccumulationConfiguration` class.
      */
-    constructor(source: Map<String, Any>) : this(
+    constructor(source: Map<String, Any?>) : this(
             confirmationMethod = if (source.containsKey("confirmationMethod"))
                 ConfirmationMethod.fromJson(source["confirmationMethod"] as String)
             else

@@ -127,7 +127,7 @@ public class DeepLinksActivity extends BaseActivity {
                 return true;
             case "web":
                 openWeb(data);
-                break;
+                return true;
             case "eshop":
                 openEcom(data);
                 return true;
@@ -161,7 +161,7 @@ public class DeepLinksActivity extends BaseActivity {
                 return true;
             case "appPromotions":
                 openAppPromotions(path);
-                break;
+                return true;
             case "purchases":
                 openTransactions();
                 return true;

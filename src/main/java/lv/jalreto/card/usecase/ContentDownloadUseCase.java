@@ -1,6 +1,6 @@
 package lv.jalreto.card.usecase;
 
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Each method returns a Completable that finishes at once when its sync type is not yet due.

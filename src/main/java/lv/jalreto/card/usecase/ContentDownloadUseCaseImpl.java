@@ -1,10 +1,11 @@
 package lv.jalreto.card.usecase;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 import javax.inject.Inject;
 
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.common.rx.Schedulers;
 import lv.jalreto.card.data.database.repository.asset.AssetSource;
@@ -112,7 +113,7 @@ public class ContentDownloadUseCaseImpl implements ContentDownloadUseCase {
         // The offers path also calls this method, so CLIENT freshness is checked again inside the
         // OFFERS download.
         if (syncTimeProvider.isTimeToUpdate(SyncType.CLIENT)) {
-            final String country = preferences.getCountry();
+            final Country country = preferences.getCountry();
 
             // isAuthorized is read when this chain is assembled, not at subscription. A login
             // change after this call is not seen.
@@ -125,7 +126,7 @@ public class ContentDownloadUseCaseImpl implements ContentDownloadUseCase {
             // successful.
             return Completable.mergeArrayDelayError(Single.just(authStateHandler.isAuthorized())
                             .flatMapCompletable(authorized -> authorized ?
-                                    clientDataSource.update().ignoreElements() :
+                                    clientDataSource.update() :
                                     Completable.complete()),
                     Single.just(authStateHandler.isAuthorized())
                             .flatMapCompletable(authorized -> authorized ?
@@ -147,12 +148,12 @@ public class ContentDownloadUseCaseImpl implements ContentDownloadUseCase {
         if (syncTimeProvider.isTimeToUpdate(SyncType.OTHER)) {
             // Country and language are read once, so every source in this group is updated with
             // the same locale values.
-            final String country = preferences.getCountry();
-            final String language = preferences.getLanguage();
+            final String country = preferences.getCountry().getPreferenceKey();
+            final String language = preferences.getLanguage().getPreferenceKey();
 
             Completable campaignsDownload = Single.just(authStateHandler.isAuthorized())
                     .flatMapCompletable(authorized -> authorized ?
-                            campaignDataSource.update(country, language) :
+                            campaignDataSource.download() :
                             Completable.complete());
             Completable rewardsDownload = Single.just(authStateHandler.isAuthorized())
                     .flatMapCompletable(authorized -> authorized ?

@@ -24,6 +24,7 @@ import lv.jalreto.card.data.adapter.LenientTypeAdapterFactory;
 import lv.jalreto.card.data.model.Club;
 import lv.jalreto.card.data.model.apppromotion.AppPromotionCode;
 import lv.jalreto.card.data.model.apppromotion.AppPromotionShop;
+import lv.jalreto.card.data.model.feedback.Question;
 import lv.jalreto.card.data.model.game.GameCard;
 import lv.jalreto.card.data.model.order.Location;
 import lv.jalreto.card.data.model.shoppinglist.ShoppingListItemSyncAction;
@@ -345,6 +346,24 @@ public final class Converters {
         }
         Type cardsType = new TypeToken<List<GameCard>>() {}.getType();
         return gson.toJson(gameCards, cardsType);
+    }
+
+    @TypeConverter
+    public List<Question> stringToQuestions(final String string) {
+        if (string == null) {
+            return new ArrayList<>();
+        }
+        Type questionsType = new TypeToken<List<Question>>() {}.getType();
+        return gson.fromJson(string, questionsType);
+    }
+
+    @TypeConverter
+    public String questionsToString(final List<Question> questions) {
+        if (questions == null || questions.isEmpty()) {
+            return null;
+        }
+        Type questionsType = new TypeToken<List<Question>>() {}.getType();
+        return gson.toJson(questions, questionsType);
     }
 
     @TypeConverter

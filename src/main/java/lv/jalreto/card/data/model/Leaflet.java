@@ -25,6 +25,8 @@ public class Leaflet {
     @Expose
     @SerializedName("webLink")
     private String webLink;
+    @Expose
+    @SerializedName("position")
     private int position;
 
     public Leaflet() {

@@ -19,6 +19,8 @@ public class Recipe {
     @Expose
     @SerializedName("image")
     private String image;
+    @Expose
+    @SerializedName("order")
     private int order;
 
     public Recipe() {

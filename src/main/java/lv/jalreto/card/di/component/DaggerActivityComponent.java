@@ -1120,7 +1120,9 @@ public final class DaggerActivityComponent {
       return ActivityModule_ShoppingListInviteAcceptPresenterFactory.shoppingListInviteAcceptPresenter(activityModule, new ShoppingListInviteAcceptPresenter(Preconditions.checkNotNullFromComponent(appComponent.analytics()), shoppingListUseCase(), Preconditions.checkNotNullFromComponent(appComponent.scheduleProvider()), Preconditions.checkNotNullFromComponent(appComponent.compositeDisposable())));
     }
 
-    //MISSING ReceiptPresenter
+    ReceiptContract.Presenter receiptPresenter() {
+      return ActivityModule_ReceiptPresenterFactory.receiptPresenter(activityModule, new ReceiptPresenter());
+    }
 
     SelfScanContract.Presenter selfScanPresenter() {
       return ActivityModule_SelfScanPresenterFactory.selfScanPresenter(activityModule, new SelfScanPresenter(Preconditions.checkNotNullFromComponent(appComponent.environment()), Preconditions.checkNotNullFromComponent(appComponent.locationProvider()), Preconditions.checkNotNullFromComponent(appComponent.assetSource()), Preconditions.checkNotNullFromComponent(appComponent.scheduleProvider()), Preconditions.checkNotNullFromComponent(appComponent.preferences()), Preconditions.checkNotNullFromComponent(appComponent.compositeDisposable()), Preconditions.checkNotNullFromComponent(appComponent.selfScanSource()), Preconditions.checkNotNullFromComponent(appComponent.authStateHandler()), Preconditions.checkNotNullFromComponent(appComponent.analytics())));

@@ -235,7 +235,7 @@ public class AccountActivity extends BaseActivity implements AccountContract.Vie
 
     @Override
     public void showError(Throwable error) {
-        String errorMessage = NetworkErrorUtil.getErrorMessage(this, localization, error);
+        CharSequence errorMessage = NetworkErrorUtil.getErrorMessage(this, localization, error);
         showSnackbar(errorMessage);
         AccessibilityUtil.announce(this, localization.getString(this, R.string.acc_all_request_failed));
     }

@@ -39,7 +39,7 @@ public interface DealsContract {
         @Override
         void smoothScrollToTop();
 
-        void setup(State presenterState);
+        void setup(DealsContract.State presenterState);
 
         void updateSearchAppearance(boolean active);
 

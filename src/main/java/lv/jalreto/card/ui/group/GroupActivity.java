@@ -218,7 +218,7 @@ public class GroupActivity extends BaseActivity implements GroupContract.View, A
 
 	@Override
 	public void showError(Throwable error) {
-		String message = NetworkErrorUtil.getErrorMessage(this, localization, error);
+		CharSequence message = NetworkErrorUtil.getErrorMessage(this, localization, error);
 		showSnackbar(message);
 	}
 

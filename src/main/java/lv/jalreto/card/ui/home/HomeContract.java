@@ -8,6 +8,7 @@ import lv.jalreto.card.common.mvp.MvpView;
 import lv.jalreto.card.data.database.repository.coupon.CouponActivationEvent;
 import lv.jalreto.card.data.model.Coupon;
 import lv.jalreto.card.data.model.Leaflet;
+import lv.jalreto.card.data.model.Offer;
 import lv.jalreto.card.data.model.Recipe;
 import lv.jalreto.card.data.model.StoreCode;
 import lv.jalreto.card.data.model.Version;
@@ -214,6 +215,10 @@ public interface HomeContract {
 
     interface OnAppPromotionClickListener {
         void onAppPromotionClick(AppPromotion appPromotion);
+    }
+
+    interface OnPersonalOfferCLickListener {
+        void onPersonalOfferClick(Offer offer);
     }
 
 }

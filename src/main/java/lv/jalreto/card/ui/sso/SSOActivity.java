@@ -45,6 +45,7 @@ import lv.jalreto.card.data.synctime.SyncType;
 import lv.jalreto.card.databinding.ActivitySsoBinding;
 import lv.jalreto.card.di.component.DaggerActivityComponent;
 import lv.jalreto.card.di.module.ActivityModule;
+import lv.jalreto.card.di.module.ApiModule;
 import lv.jalreto.card.di.module.sso.AuthStateHandler;
 import lv.jalreto.card.performance.PerformanceTracer;
 import lv.jalreto.card.pushnotifications.PushNotifications;
@@ -131,7 +132,7 @@ public class SSOActivity extends BaseActivity {
         });
         ssoBinding.ssoWebViewContainerViewGroup.addView(webView);
 
-        String configurationUrl = localization.getString(this, R.string.sso_configuration_url).toString();
+        String configurationUrl = ApiModule.ssoConfigurationUrl();
         compositeDisposable.add(ssoApiClient.getConfiguration(configurationUrl)
                 .map(json -> new AuthorizationServiceConfiguration(new AuthorizationServiceDiscovery(new JSONObject(json))))
                 .subscribeOn(schedulerProvider.io())

@@ -39,7 +39,6 @@ public class TermsAcceptDialogFragment extends BaseDialogFragment {
                 WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
-    @Override
     public int getContentView() {
         return R.layout.dialog_terms_accept;
     }

@@ -47,7 +47,7 @@ public final class AssetDao_Impl extends AssetDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `asset` (`id`,`key`,`url`) VALUES (?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Asset entity) {
         statement.bindLong(1, entity.getId());
@@ -68,7 +68,7 @@ public final class AssetDao_Impl extends AssetDao {
       protected String createQuery() {
         return "DELETE FROM `asset` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Asset entity) {
         statement.bindLong(1, entity.getId());
@@ -79,7 +79,7 @@ public final class AssetDao_Impl extends AssetDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `asset` SET `id` = ?,`key` = ?,`url` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Asset entity) {
         statement.bindLong(1, entity.getId());

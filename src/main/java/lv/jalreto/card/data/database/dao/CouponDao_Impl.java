@@ -49,7 +49,7 @@ public final class CouponDao_Impl extends CouponDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `coupon` (`id`,`title`,`description`,`information`,`image_url`,`design`,`activated`,`valid_from`,`valid_to`,`validity_type`,`discount_text`,`turkey_campaign_selected`,`turkey_campaign_points_from`,`turkey_campaign_text_color`,`turkey_campaign_background_color`,`turkey_campaign_image_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Coupon entity) {
         if (entity.getId() == null) {
@@ -134,7 +134,7 @@ public final class CouponDao_Impl extends CouponDao {
       protected String createQuery() {
         return "DELETE FROM `coupon` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Coupon entity) {
         if (entity.getId() == null) {
@@ -149,7 +149,7 @@ public final class CouponDao_Impl extends CouponDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `coupon` SET `id` = ?,`title` = ?,`description` = ?,`information` = ?,`image_url` = ?,`design` = ?,`activated` = ?,`valid_from` = ?,`valid_to` = ?,`validity_type` = ?,`discount_text` = ?,`turkey_campaign_selected` = ?,`turkey_campaign_points_from` = ?,`turkey_campaign_text_color` = ?,`turkey_campaign_background_color` = ?,`turkey_campaign_image_url` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Coupon entity) {
         if (entity.getId() == null) {
@@ -513,7 +513,6 @@ public final class CouponDao_Impl extends CouponDao {
   public Single<List<Coupon>> getAll() {
     final String _sql = "SELECT * FROM coupon";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<Coupon>>() {
       @Override
       public List<Coupon> call() throws Exception {

@@ -44,7 +44,7 @@ public final class DealBadgeDao_Impl extends DealBadgeDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `deal_badge` (`id`,`name`) VALUES (?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DealBadge entity) {
         statement.bindLong(1, entity.getId());
@@ -60,7 +60,7 @@ public final class DealBadgeDao_Impl extends DealBadgeDao {
       protected String createQuery() {
         return "DELETE FROM `deal_badge` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DealBadge entity) {
         statement.bindLong(1, entity.getId());
@@ -71,7 +71,7 @@ public final class DealBadgeDao_Impl extends DealBadgeDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `deal_badge` SET `id` = ?,`name` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DealBadge entity) {
         statement.bindLong(1, entity.getId());
@@ -168,7 +168,6 @@ public final class DealBadgeDao_Impl extends DealBadgeDao {
   public Single<List<DealBadge>> getAll() {
     final String _sql = "SELECT * FROM deal_badge";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<DealBadge>>() {
       @Override
       public List<DealBadge> call() throws Exception {

@@ -44,7 +44,7 @@ public final class DealCategoryDao_Impl extends DealCategoryDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `deal_category` (`id`,`name`) VALUES (?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DealCategory entity) {
         statement.bindLong(1, entity.getId());
@@ -60,7 +60,7 @@ public final class DealCategoryDao_Impl extends DealCategoryDao {
       protected String createQuery() {
         return "DELETE FROM `deal_category` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DealCategory entity) {
         statement.bindLong(1, entity.getId());
@@ -71,7 +71,7 @@ public final class DealCategoryDao_Impl extends DealCategoryDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `deal_category` SET `id` = ?,`name` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DealCategory entity) {
         statement.bindLong(1, entity.getId());
@@ -168,7 +168,6 @@ public final class DealCategoryDao_Impl extends DealCategoryDao {
   public Single<List<DealCategory>> getAll() {
     final String _sql = "SELECT * FROM deal_category";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<DealCategory>>() {
       @Override
       public List<DealCategory> call() throws Exception {

@@ -48,7 +48,7 @@ public final class GameDao_Impl extends GameDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `game` (`id`,`name`,`description`,`product_url`,`image_url`,`new`,`cards`,`rewards_collected`,`activated_headline`,`activated_description`,`remote_order`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Game entity) {
         statement.bindLong(1, entity.getId());
@@ -99,7 +99,7 @@ public final class GameDao_Impl extends GameDao {
       protected String createQuery() {
         return "DELETE FROM `game` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Game entity) {
         statement.bindLong(1, entity.getId());
@@ -110,7 +110,7 @@ public final class GameDao_Impl extends GameDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `game` SET `id` = ?,`name` = ?,`description` = ?,`product_url` = ?,`image_url` = ?,`new` = ?,`cards` = ?,`rewards_collected` = ?,`activated_headline` = ?,`activated_description` = ?,`remote_order` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Game entity) {
         statement.bindLong(1, entity.getId());
@@ -242,7 +242,6 @@ public final class GameDao_Impl extends GameDao {
   public Single<List<Game>> getAll() {
     final String _sql = "SELECT * FROM game ORDER BY remote_order ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<Game>>() {
       @Override
       public List<Game> call() throws Exception {

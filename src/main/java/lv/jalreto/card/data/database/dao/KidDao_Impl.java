@@ -39,7 +39,7 @@ public final class KidDao_Impl extends KidDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `kid` (`id`,`name`,`birthDay`,`namedayDate`) VALUES (?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Kid entity) {
         if (entity.getId() == null) {
@@ -61,7 +61,7 @@ public final class KidDao_Impl extends KidDao {
       protected String createQuery() {
         return "DELETE FROM `kid` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Kid entity) {
         if (entity.getId() == null) {
@@ -76,7 +76,7 @@ public final class KidDao_Impl extends KidDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `kid` SET `id` = ?,`name` = ?,`birthDay` = ?,`namedayDate` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Kid entity) {
         if (entity.getId() == null) {
@@ -183,7 +183,6 @@ public final class KidDao_Impl extends KidDao {
   public List<Kid> getAll() {
     final String _sql = "SELECT * FROM kid";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -230,6 +229,43 @@ public final class KidDao_Impl extends KidDao {
       }
     } finally {
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public int exists(final String id) {
+    final String _sql = "SELECT EXISTS (SELECT * FROM kid WHERE id = ? LIMIT 1)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void upsertAll(final List<Kid> kids) {
+    __db.beginTransaction();
+    try {
+      super.upsertAll(kids);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

@@ -46,7 +46,7 @@ public final class LeafletDao_Impl extends LeafletDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `leaflet` (`id`,`name`,`date`,`image`,`pdf`,`web_link`,`position`) VALUES (?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Leaflet entity) {
         statement.bindLong(1, entity.getId());
@@ -83,7 +83,7 @@ public final class LeafletDao_Impl extends LeafletDao {
       protected String createQuery() {
         return "DELETE FROM `leaflet` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Leaflet entity) {
         statement.bindLong(1, entity.getId());
@@ -94,7 +94,7 @@ public final class LeafletDao_Impl extends LeafletDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `leaflet` SET `id` = ?,`name` = ?,`date` = ?,`image` = ?,`pdf` = ?,`web_link` = ?,`position` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Leaflet entity) {
         statement.bindLong(1, entity.getId());
@@ -212,7 +212,6 @@ public final class LeafletDao_Impl extends LeafletDao {
   public Single<List<Leaflet>> getAll() {
     final String _sql = "SELECT * FROM leaflet ORDER BY position ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<Leaflet>>() {
       @Override
       public List<Leaflet> call() throws Exception {

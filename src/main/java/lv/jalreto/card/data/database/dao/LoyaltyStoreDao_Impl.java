@@ -44,7 +44,7 @@ public final class LoyaltyStoreDao_Impl extends LoyaltyStoreDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `loyalty_store` (`id`,`name`,`code`) VALUES (?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final LoyaltyStore entity) {
         if (entity.getId() == null) {
@@ -69,7 +69,7 @@ public final class LoyaltyStoreDao_Impl extends LoyaltyStoreDao {
       protected String createQuery() {
         return "DELETE FROM `loyalty_store` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final LoyaltyStore entity) {
         if (entity.getId() == null) {
@@ -84,7 +84,7 @@ public final class LoyaltyStoreDao_Impl extends LoyaltyStoreDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `loyalty_store` SET `id` = ?,`name` = ?,`code` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final LoyaltyStore entity) {
         if (entity.getId() == null) {

@@ -46,7 +46,7 @@ public final class MarkdownOfferDao_Impl extends MarkdownOfferDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `markdown_offer` (`id`,`store_code`,`name`,`description`,`image_url`,`price`,`old_price`,`current`,`discount`,`quantity`,`unit`,`start_at`,`ends_at`,`updated_at`,`category_id`,`normalized_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MarkdownOffer entity) {
         statement.bindLong(1, entity.getId());
@@ -104,7 +104,7 @@ public final class MarkdownOfferDao_Impl extends MarkdownOfferDao {
       protected String createQuery() {
         return "DELETE FROM `markdown_offer` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MarkdownOffer entity) {
         statement.bindLong(1, entity.getId());
@@ -115,7 +115,7 @@ public final class MarkdownOfferDao_Impl extends MarkdownOfferDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `markdown_offer` SET `id` = ?,`store_code` = ?,`name` = ?,`description` = ?,`image_url` = ?,`price` = ?,`old_price` = ?,`current` = ?,`discount` = ?,`quantity` = ?,`unit` = ?,`start_at` = ?,`ends_at` = ?,`updated_at` = ?,`category_id` = ?,`normalized_name` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MarkdownOffer entity) {
         statement.bindLong(1, entity.getId());

@@ -41,7 +41,7 @@ public final class MarkdownOffersDao_Impl extends MarkdownOffersDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `markdown_offers` (`store_code`,`offers_count`) VALUES (?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MarkdownOffers entity) {
         if (entity.getStoreCode() == null) {
@@ -57,7 +57,7 @@ public final class MarkdownOffersDao_Impl extends MarkdownOffersDao {
       protected String createQuery() {
         return "DELETE FROM `markdown_offers` WHERE `store_code` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MarkdownOffers entity) {
         if (entity.getStoreCode() == null) {
@@ -72,7 +72,7 @@ public final class MarkdownOffersDao_Impl extends MarkdownOffersDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `markdown_offers` SET `store_code` = ?,`offers_count` = ? WHERE `store_code` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MarkdownOffers entity) {
         if (entity.getStoreCode() == null) {
@@ -166,7 +166,6 @@ public final class MarkdownOffersDao_Impl extends MarkdownOffersDao {
   public Single<List<MarkdownOffers>> getAll() {
     final String _sql = "SELECT * FROM markdown_offers";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<MarkdownOffers>>() {
       @Override
       public List<MarkdownOffers> call() throws Exception {

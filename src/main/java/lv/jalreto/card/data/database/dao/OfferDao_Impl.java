@@ -48,7 +48,7 @@ public final class OfferDao_Impl extends OfferDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `offer` (`id`,`title`,`description`,`category`,`imageUrl`,`badges`,`alcohol`,`show_raw_image`,`household`,`ecom_link`,`small_image_url`,`wide_image_url`,`valid_from`,`valid_to`,`price`,`promo_price`,`promo_percent`,`order`,`normalized_title`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Offer entity) {
         if (entity.getId() == null) {
@@ -129,7 +129,7 @@ public final class OfferDao_Impl extends OfferDao {
       protected String createQuery() {
         return "DELETE FROM `offer` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Offer entity) {
         if (entity.getId() == null) {
@@ -144,7 +144,7 @@ public final class OfferDao_Impl extends OfferDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `offer` SET `id` = ?,`title` = ?,`description` = ?,`category` = ?,`imageUrl` = ?,`badges` = ?,`alcohol` = ?,`show_raw_image` = ?,`household` = ?,`ecom_link` = ?,`small_image_url` = ?,`wide_image_url` = ?,`valid_from` = ?,`valid_to` = ?,`price` = ?,`promo_price` = ?,`promo_percent` = ?,`order` = ?,`normalized_title` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Offer entity) {
         if (entity.getId() == null) {
@@ -310,7 +310,6 @@ public final class OfferDao_Impl extends OfferDao {
   public Single<Integer> getCount() {
     final String _sql = "SELECT COUNT(*) FROM offer";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -586,7 +585,6 @@ public final class OfferDao_Impl extends OfferDao {
   public List<Offer> getAll() {
     final String _sql = "SELECT * FROM offer";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

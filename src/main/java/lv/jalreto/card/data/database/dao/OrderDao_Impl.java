@@ -48,7 +48,7 @@ public final class OrderDao_Impl extends OrderDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `order` (`number`,`bag_code`,`age_check`,`store_name`,`store_address`,`store_hours`,`slot`,`location_id`,`locations`,`start_time`,`end_time`,`show_timer`,`wait_time`,`home_delivery`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Order entity) {
         if (entity.getNumber() == null) {
@@ -100,7 +100,7 @@ public final class OrderDao_Impl extends OrderDao {
       protected String createQuery() {
         return "DELETE FROM `order` WHERE `number` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Order entity) {
         if (entity.getNumber() == null) {
@@ -115,7 +115,7 @@ public final class OrderDao_Impl extends OrderDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `order` SET `number` = ?,`bag_code` = ?,`age_check` = ?,`store_name` = ?,`store_address` = ?,`store_hours` = ?,`slot` = ?,`location_id` = ?,`locations` = ?,`start_time` = ?,`end_time` = ?,`show_timer` = ?,`wait_time` = ?,`home_delivery` = ? WHERE `number` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Order entity) {
         if (entity.getNumber() == null) {
@@ -252,7 +252,6 @@ public final class OrderDao_Impl extends OrderDao {
   public Single<List<Order>> getAll() {
     final String _sql = "SELECT * FROM `order` ORDER BY end_time ASC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<Order>>() {
       @Override
       public List<Order> call() throws Exception {
@@ -427,7 +426,6 @@ public final class OrderDao_Impl extends OrderDao {
   public Single<List<Order>> getAllSortedByStartTime() {
     final String _sql = "SELECT * FROM `order` WHERE status = 1 OR has_barcode = 1 ORDER BY start_time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<Order>>() {
       @Override
       public List<Order> call() throws Exception {
@@ -542,7 +540,6 @@ public final class OrderDao_Impl extends OrderDao {
   public Single<Order> getFirstPickableOrder() {
     final String _sql = "SELECT * FROM `order` WHERE has_last_status_barcode = 1 ORDER BY start_time DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<Order>() {
       @Override
       public Order call() throws Exception {

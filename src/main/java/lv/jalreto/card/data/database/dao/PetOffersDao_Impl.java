@@ -43,7 +43,7 @@ public final class PetOffersDao_Impl extends PetOffersDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `pet_offers` (`id`,`title`,`points`,`valid_from`,`valid_to`) VALUES (?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PetOffers entity) {
         statement.bindLong(1, entity.getId());
@@ -70,7 +70,7 @@ public final class PetOffersDao_Impl extends PetOffersDao {
       protected String createQuery() {
         return "DELETE FROM `pet_offers` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PetOffers entity) {
         statement.bindLong(1, entity.getId());
@@ -81,7 +81,7 @@ public final class PetOffersDao_Impl extends PetOffersDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `pet_offers` SET `id` = ?,`title` = ?,`points` = ?,`valid_from` = ?,`valid_to` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PetOffers entity) {
         statement.bindLong(1, entity.getId());
@@ -189,7 +189,6 @@ public final class PetOffersDao_Impl extends PetOffersDao {
   public Single<List<PetOffers>> getAll() {
     final String _sql = "SELECT * FROM pet_offers";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<PetOffers>>() {
       @Override
       public List<PetOffers> call() throws Exception {

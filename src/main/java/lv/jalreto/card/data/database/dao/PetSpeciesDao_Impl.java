@@ -33,7 +33,7 @@ public final class PetSpeciesDao_Impl extends PetSpeciesDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `pet_species` (`code`,`name`) VALUES (?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PetSpecies entity) {
         if (entity.getCode() == null) {
@@ -53,7 +53,7 @@ public final class PetSpeciesDao_Impl extends PetSpeciesDao {
       protected String createQuery() {
         return "DELETE FROM `pet_species` WHERE `code` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PetSpecies entity) {
         if (entity.getCode() == null) {
@@ -68,7 +68,7 @@ public final class PetSpeciesDao_Impl extends PetSpeciesDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `pet_species` SET `code` = ?,`name` = ? WHERE `code` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PetSpecies entity) {
         if (entity.getCode() == null) {

@@ -44,7 +44,7 @@ public final class PopupBannerDao_Impl extends PopupBannerDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `popup_banner` (`id`,`name`,`type`,`url`,`image`,`startAt`,`endsAt`,`fullscreen_url`) VALUES (?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PopupBanner entity) {
         statement.bindLong(1, entity.getId());
@@ -78,7 +78,7 @@ public final class PopupBannerDao_Impl extends PopupBannerDao {
       protected String createQuery() {
         return "DELETE FROM `popup_banner` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PopupBanner entity) {
         statement.bindLong(1, entity.getId());
@@ -89,7 +89,7 @@ public final class PopupBannerDao_Impl extends PopupBannerDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `popup_banner` SET `id` = ?,`name` = ?,`type` = ?,`url` = ?,`image` = ?,`startAt` = ?,`endsAt` = ?,`fullscreen_url` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final PopupBanner entity) {
         statement.bindLong(1, entity.getId());

@@ -45,7 +45,7 @@ public final class PromotionDao_Impl extends PromotionDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `promotion` (`id`,`name`,`url`,`image`,`startAt`,`endsAt`,`featured`,`position`) VALUES (?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Promotion entity) {
         statement.bindLong(1, entity.getId());
@@ -76,7 +76,7 @@ public final class PromotionDao_Impl extends PromotionDao {
       protected String createQuery() {
         return "DELETE FROM `promotion` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Promotion entity) {
         statement.bindLong(1, entity.getId());
@@ -87,7 +87,7 @@ public final class PromotionDao_Impl extends PromotionDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `promotion` SET `id` = ?,`name` = ?,`url` = ?,`image` = ?,`startAt` = ?,`endsAt` = ?,`featured` = ?,`position` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Promotion entity) {
         statement.bindLong(1, entity.getId());
@@ -324,7 +324,6 @@ public final class PromotionDao_Impl extends PromotionDao {
   public Single<Integer> count() {
     final String _sql = "SELECT COUNT(*) FROM promotion";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {

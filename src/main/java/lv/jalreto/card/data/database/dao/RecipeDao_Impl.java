@@ -45,7 +45,7 @@ public final class RecipeDao_Impl extends RecipeDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `recipe` (`id`,`name`,`url`,`image`,`order`) VALUES (?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Recipe entity) {
         if (entity.getId() == null) {
@@ -76,7 +76,7 @@ public final class RecipeDao_Impl extends RecipeDao {
       protected String createQuery() {
         return "DELETE FROM `recipe` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Recipe entity) {
         if (entity.getId() == null) {
@@ -91,7 +91,7 @@ public final class RecipeDao_Impl extends RecipeDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `recipe` SET `id` = ?,`name` = ?,`url` = ?,`image` = ?,`order` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Recipe entity) {
         if (entity.getId() == null) {
@@ -207,7 +207,6 @@ public final class RecipeDao_Impl extends RecipeDao {
   public Single<List<Recipe>> getAll() {
     final String _sql = "SELECT * FROM recipe ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<Recipe>>() {
       @Override
       public List<Recipe> call() throws Exception {

@@ -45,7 +45,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `recommendation` (`id`,`name`,`last_usage_time`,`category_id`,`language`,`normalized_name`) VALUES (?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Recommendation entity) {
         if (entity.getId() == null) {
@@ -81,7 +81,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       protected String createQuery() {
         return "DELETE FROM `recommendation` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Recommendation entity) {
         if (entity.getId() == null) {
@@ -96,7 +96,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `recommendation` SET `id` = ?,`name` = ?,`last_usage_time` = ?,`category_id` = ?,`language` = ?,`normalized_name` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Recommendation entity) {
         if (entity.getId() == null) {

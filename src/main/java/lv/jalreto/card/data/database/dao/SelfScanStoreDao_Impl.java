@@ -46,7 +46,7 @@ public final class SelfScanStoreDao_Impl extends SelfScanStoreDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `self_scan_store` (`id`,`name`,`address`,`code`,`icon`,`disable`,`disabled_until`,`coordinates_latitude`,`coordinates_longitude`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final SelfScanStore entity) {
         statement.bindLong(1, entity.getId());
@@ -88,7 +88,7 @@ public final class SelfScanStoreDao_Impl extends SelfScanStoreDao {
       protected String createQuery() {
         return "DELETE FROM `self_scan_store` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final SelfScanStore entity) {
         statement.bindLong(1, entity.getId());
@@ -99,7 +99,7 @@ public final class SelfScanStoreDao_Impl extends SelfScanStoreDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `self_scan_store` SET `id` = ?,`name` = ?,`address` = ?,`code` = ?,`icon` = ?,`disable` = ?,`disabled_until` = ?,`coordinates_latitude` = ?,`coordinates_longitude` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final SelfScanStore entity) {
         statement.bindLong(1, entity.getId());
@@ -222,7 +222,6 @@ public final class SelfScanStoreDao_Impl extends SelfScanStoreDao {
   public Single<List<SelfScanStore>> getAll() {
     final String _sql = "SELECT * FROM self_scan_store";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<SelfScanStore>>() {
       @Override
       public List<SelfScanStore> call() throws Exception {

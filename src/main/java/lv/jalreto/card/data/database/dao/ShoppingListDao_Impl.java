@@ -50,7 +50,7 @@ public final class ShoppingListDao_Impl extends ShoppingListDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `shopping_list` (`id`,`shared`,`accessed_role`,`name`,`item_ids`) VALUES (?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ShoppingList entity) {
         if (entity.getId() == null) {
@@ -83,7 +83,7 @@ public final class ShoppingListDao_Impl extends ShoppingListDao {
       protected String createQuery() {
         return "DELETE FROM `shopping_list` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ShoppingList entity) {
         if (entity.getId() == null) {
@@ -98,7 +98,7 @@ public final class ShoppingListDao_Impl extends ShoppingListDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `shopping_list` SET `id` = ?,`shared` = ?,`accessed_role` = ?,`name` = ?,`item_ids` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ShoppingList entity) {
         if (entity.getId() == null) {
@@ -223,7 +223,6 @@ public final class ShoppingListDao_Impl extends ShoppingListDao {
   public Single<List<ShoppingList>> getAll() {
     final String _sql = "SELECT * FROM shopping_list";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<ShoppingList>>() {
       @Override
       public List<ShoppingList> call() throws Exception {
@@ -282,7 +281,6 @@ public final class ShoppingListDao_Impl extends ShoppingListDao {
   public Single<ShoppingList> getFirst() {
     final String _sql = "SELECT * FROM shopping_list LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<ShoppingList>() {
       @Override
       public ShoppingList call() throws Exception {
@@ -411,7 +409,6 @@ public final class ShoppingListDao_Impl extends ShoppingListDao {
   public Single<Integer> getCount() {
     final String _sql = "SELECT COUNT(*) FROM shopping_list";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {

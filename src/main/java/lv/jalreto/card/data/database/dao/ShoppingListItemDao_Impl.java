@@ -48,7 +48,7 @@ public final class ShoppingListItemDao_Impl extends ShoppingListItemDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `shopping_list_item` (`id`,`deleted`,`entry_id`,`name`,`quantity`,`completed`,`creation_time`,`completed_time`,`position`,`item_category`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ShoppingListItem entity) {
         if (entity.getId() == null) {
@@ -86,7 +86,7 @@ public final class ShoppingListItemDao_Impl extends ShoppingListItemDao {
       protected String createQuery() {
         return "DELETE FROM `shopping_list_item` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ShoppingListItem entity) {
         if (entity.getId() == null) {
@@ -101,7 +101,7 @@ public final class ShoppingListItemDao_Impl extends ShoppingListItemDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `shopping_list_item` SET `id` = ?,`deleted` = ?,`entry_id` = ?,`name` = ?,`quantity` = ?,`completed` = ?,`creation_time` = ?,`completed_time` = ?,`position` = ?,`item_category` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ShoppingListItem entity) {
         if (entity.getId() == null) {

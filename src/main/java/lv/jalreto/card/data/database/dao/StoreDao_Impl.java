@@ -50,7 +50,7 @@ public final class StoreDao_Impl extends StoreDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `store` (`id`,`name`,`address`,`email`,`country`,`type_id`,`parking`,`phone`,`emailReport`,`keywords`,`has_drive_in`,`has_pick_up`,`code`,`latitude`,`longitude`,`coordinates_latitude`,`coordinates_longitude`,`hours_special_work_days`,`hours_work_days`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Store entity) {
         statement.bindLong(1, entity.getId());
@@ -137,7 +137,7 @@ public final class StoreDao_Impl extends StoreDao {
       protected String createQuery() {
         return "DELETE FROM `store` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Store entity) {
         statement.bindLong(1, entity.getId());
@@ -148,7 +148,7 @@ public final class StoreDao_Impl extends StoreDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `store` SET `id` = ?,`name` = ?,`address` = ?,`email` = ?,`country` = ?,`type_id` = ?,`parking` = ?,`phone` = ?,`emailReport` = ?,`keywords` = ?,`has_drive_in` = ?,`has_pick_up` = ?,`code` = ?,`latitude` = ?,`longitude` = ?,`coordinates_latitude` = ?,`coordinates_longitude` = ?,`hours_special_work_days` = ?,`hours_work_days` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Store entity) {
         statement.bindLong(1, entity.getId());
@@ -316,7 +316,6 @@ public final class StoreDao_Impl extends StoreDao {
   public List<Store> getAll() {
     final String _sql = "SELECT * FROM store";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -1309,7 +1308,6 @@ public final class StoreDao_Impl extends StoreDao {
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM store";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -45,7 +45,7 @@ public final class StoreTypeDao_Impl extends StoreTypeDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `store_type` (`id`,`name`,`imageUrl`,`show_in_filter`) VALUES (?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final StoreType entity) {
         statement.bindLong(1, entity.getId());
@@ -68,7 +68,7 @@ public final class StoreTypeDao_Impl extends StoreTypeDao {
       protected String createQuery() {
         return "DELETE FROM `store_type` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final StoreType entity) {
         statement.bindLong(1, entity.getId());
@@ -79,7 +79,7 @@ public final class StoreTypeDao_Impl extends StoreTypeDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `store_type` SET `id` = ?,`name` = ?,`imageUrl` = ?,`show_in_filter` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final StoreType entity) {
         statement.bindLong(1, entity.getId());
@@ -234,7 +234,6 @@ public final class StoreTypeDao_Impl extends StoreTypeDao {
   public Single<List<StoreType>> getAllForFilter() {
     final String _sql = "SELECT * FROM store_type WHERE show_in_filter = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<StoreType>>() {
       @Override
       public List<StoreType> call() throws Exception {

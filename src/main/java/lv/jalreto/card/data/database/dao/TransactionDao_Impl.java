@@ -44,7 +44,7 @@ public final class TransactionDao_Impl extends TransactionDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `transaction` (`id`,`date`,`card_or_account_number`,`store_name`,`amount`,`credit_amount`,`discount_amount`,`debit_amount`,`type`,`image_url`,`pdf_url`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         statement.bindLong(1, entity.getId());
@@ -85,7 +85,7 @@ public final class TransactionDao_Impl extends TransactionDao {
       protected String createQuery() {
         return "DELETE FROM `transaction` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         statement.bindLong(1, entity.getId());
@@ -96,7 +96,7 @@ public final class TransactionDao_Impl extends TransactionDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `transaction` SET `id` = ?,`date` = ?,`card_or_account_number` = ?,`store_name` = ?,`amount` = ?,`credit_amount` = ?,`discount_amount` = ?,`debit_amount` = ?,`type` = ?,`image_url` = ?,`pdf_url` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         statement.bindLong(1, entity.getId());
@@ -218,7 +218,6 @@ public final class TransactionDao_Impl extends TransactionDao {
   public Single<List<Transaction>> getAll() {
     final String _sql = "SELECT * FROM `transaction` ORDER BY date DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<Transaction>>() {
       @Override
       public List<Transaction> call() throws Exception {
@@ -289,7 +288,6 @@ public final class TransactionDao_Impl extends TransactionDao {
   public Single<Integer> count() {
     final String _sql = "SELECT COUNT(*) FROM `transaction`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -325,7 +323,6 @@ public final class TransactionDao_Impl extends TransactionDao {
   public Single<List<String>> getCardNumbers() {
     final String _sql = "SELECT DISTINCT card_or_account_number FROM `transaction`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
@@ -358,7 +355,6 @@ public final class TransactionDao_Impl extends TransactionDao {
   public Single<List<String>> getStoreNames() {
     final String _sql = "SELECT DISTINCT store_name FROM `transaction`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
@@ -391,7 +387,6 @@ public final class TransactionDao_Impl extends TransactionDao {
   public Single<List<String>> getTypes() {
     final String _sql = "SELECT DISTINCT type FROM `transaction`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    int _argIndex = 1;
     return RxRoom.createSingle(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {

@@ -13,7 +13,7 @@ public class DealResponse {
     @SerializedName("deals")
     private List<Deal> deals;
     @Expose
-    @SerializedName("pagination")
+    @SerializedName("dealPagination")
     private DealPagination dealPagination;
 
     public List<Deal> getDeals() {

@@ -4,9 +4,13 @@ import com.google.gson.Gson;
 
 import dagger.Provides;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import javax.inject.Singleton;
 
 import lv.jalreto.card.data.SsoApiClient;
+import lv.jalreto.card.di.module.ApiModule;
 import lv.jalreto.card.di.qualifier.MiddlewareApi;
 
 import net.openid.appauth.AppAuthConfiguration;
@@ -28,7 +32,13 @@ public class SSOModule {
     @Provides
     @Singleton
     AppAuthConfiguration appAuthConfiguration() {
-        return new AppAuthConfiguration.Builder().build();
+        AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
+        // AppAuth's default connection refuses plain http, which the local backend stand-in serves.
+        if (ApiModule.ssoConfigurationUrl().startsWith("http:")) {
+            builder.setConnectionBuilder(uri -> (HttpURLConnection) new URL(uri.toString()).openConnection())
+                    .setSkipIssuerHttpsCheck(true);
+        }
+        return builder.build();
     }
 
     @Provides

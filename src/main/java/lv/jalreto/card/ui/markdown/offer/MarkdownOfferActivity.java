@@ -153,7 +153,6 @@ public class MarkdownOfferActivity extends BaseActivity
         return new MarkdownOfferState(markdownOfferId);
     }
 
-    @Override
     protected int getContentView() {
         // Returns -1 in place of a layout id; the content comes from getViewBinding().
         return -1;

@@ -141,7 +141,6 @@ public class MarkdownOffersActivity extends BaseActivity implements MarkdownOffe
         return result;
     }
 
-    @Override
     protected int getContentView() {
         // Returning -1 signals that the layout comes from getViewBinding rather than a layout
         // resource id.

@@ -1,9 +1,9 @@
 package lv.jalreto.card.ui.markdown.offers;
 
-import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -279,7 +279,7 @@ public class MarkdownOffersPresenter extends BaseStatefulPresenter<MarkdownOffer
                     Collections.sort(markdownOfferItems,
                             new MarketOfferSortComparator(
                                     state().getMarkdownOfferSort(),
-                                    preferences.getLanguage()));
+                                    preferences.getLanguage().getPreferenceKey()));
                     return markdownOfferItems;
                 });
     }

@@ -2,7 +2,7 @@ package lv.jalreto.card.ui.markdown.offers;
 
 import dagger.internal.Factory;
 
-import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 

@@ -74,7 +74,6 @@ public class MarkdownStoresActivity extends BaseActivity implements MarkdownStor
         return markdownStoresBinding;
     }
 
-    @Override
     protected int getContentView() {
         // -1 means there is no layout resource; the content comes from getViewBinding instead.
         return -1;
@@ -263,8 +262,8 @@ public class MarkdownStoresActivity extends BaseActivity implements MarkdownStor
         final String language;
         final String country;
         final Preferences preferences = App.getComponent().preferences();
-        country = preferences.getCountry();
-        language = preferences.getLanguage();
+        country = preferences.getCountry().getPreferenceKey();
+        language = preferences.getLanguage().getPreferenceKey();
         // The banner is chosen by country and then by language; any pair not listed here falls
         // through to the country default.
         switch (country) {
@@ -305,7 +304,7 @@ public class MarkdownStoresActivity extends BaseActivity implements MarkdownStor
     private @DrawableRes
     int getFallbackBannerDrawableResId() {
         final Preferences preferences = App.getComponent().preferences();
-        final String country = preferences.getCountry();
+        final String country = preferences.getCountry().getPreferenceKey();
         switch (country) {
             case "lt":
                 return R.drawable.img_markdown_store_lt_lt;

@@ -4,8 +4,8 @@ import android.location.Location;
 
 import androidx.annotation.Nullable;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -66,7 +66,7 @@ public class MarkdownStoresPresenter
         final String country;
         final Location userLocation;
         state().setLastSearch(input);
-        country = preferences.getCountry();
+        country = preferences.getCountry().getPreferenceKey();
         userLocation = state().getUserLocation();
         // NaN coordinates mean the location is unknown when the store name filter runs.
         double latitude = userLocation == null ? Double.NaN : userLocation.getLatitude();

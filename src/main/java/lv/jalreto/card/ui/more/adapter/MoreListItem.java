@@ -15,6 +15,7 @@ public interface MoreListItem {
 	int getSpanCount();
 
 	enum Type {
+		HEADER,
 		ITEM,
 		HELP
 	}

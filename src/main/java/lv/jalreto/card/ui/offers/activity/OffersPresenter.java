@@ -78,7 +78,7 @@ public class OffersPresenter
     compositeDisposable.add(
         Observable.just(state().getDeals())
             .flatMapIterable(it -> it)
-            .map(deal -> {
+            .<DealPagerItem>map(deal -> {
               try {
                 // Promotion products never get a store. Other deals look up their store with a
                 // blocking call, which is allowed here because it runs off the ui thread.

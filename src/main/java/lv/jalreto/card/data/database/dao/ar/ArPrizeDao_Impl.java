@@ -46,7 +46,7 @@ public final class ArPrizeDao_Impl extends ArPrizeDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `ar_prize` (`id`,`name`,`image_url`,`image_alt_text`,`short_description`,`description`,`min_checkins`,`min_checkins_per_week`,`order`,`featured`,`min_checkins_period`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArPrize entity) {
         if (entity.getId() == null) {
@@ -97,7 +97,7 @@ public final class ArPrizeDao_Impl extends ArPrizeDao {
       protected String createQuery() {
         return "DELETE FROM `ar_prize` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArPrize entity) {
         if (entity.getId() == null) {
@@ -112,7 +112,7 @@ public final class ArPrizeDao_Impl extends ArPrizeDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `ar_prize` SET `id` = ?,`name` = ?,`image_url` = ?,`image_alt_text` = ?,`short_description` = ?,`description` = ?,`min_checkins` = ?,`min_checkins_per_week` = ?,`order` = ?,`featured` = ?,`min_checkins_period` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArPrize entity) {
         if (entity.getId() == null) {
@@ -168,7 +168,7 @@ public final class ArPrizeDao_Impl extends ArPrizeDao {
       protected String createQuery() {
         return "INSERT INTO `ar_prize` (`id`,`name`,`image_url`,`image_alt_text`,`short_description`,`description`,`min_checkins`,`min_checkins_per_week`,`order`,`featured`,`min_checkins_period`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArPrize entity) {
         if (entity.getId() == null) {
@@ -218,7 +218,7 @@ public final class ArPrizeDao_Impl extends ArPrizeDao {
       protected String createQuery() {
         return "UPDATE `ar_prize` SET `id` = ?,`name` = ?,`image_url` = ?,`image_alt_text` = ?,`short_description` = ?,`description` = ?,`min_checkins` = ?,`min_checkins_per_week` = ?,`order` = ?,`featured` = ?,`min_checkins_period` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArPrize entity) {
         if (entity.getId() == null) {

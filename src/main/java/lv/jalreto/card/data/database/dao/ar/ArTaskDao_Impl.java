@@ -50,7 +50,7 @@ public final class ArTaskDao_Impl extends ArTaskDao {
       protected String createQuery() {
         return "INSERT OR IGNORE INTO `ar_task` (`id`,`name`,`type`,`category`,`deeplink_value`,`image_url`,`image_alt_text`,`small_image_url`,`small_image_alt_text`,`short_description`,`description`,`external_url`,`store_code`,`radius`,`order`,`address`,`coordinates_lat`,`coordinates_lng`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArTask entity) {
         if (entity.getId() == null) {
@@ -150,7 +150,7 @@ public final class ArTaskDao_Impl extends ArTaskDao {
       protected String createQuery() {
         return "DELETE FROM `ar_task` WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArTask entity) {
         if (entity.getId() == null) {
@@ -165,7 +165,7 @@ public final class ArTaskDao_Impl extends ArTaskDao {
       protected String createQuery() {
         return "UPDATE OR ABORT `ar_task` SET `id` = ?,`name` = ?,`type` = ?,`category` = ?,`deeplink_value` = ?,`image_url` = ?,`image_alt_text` = ?,`small_image_url` = ?,`small_image_alt_text` = ?,`short_description` = ?,`description` = ?,`external_url` = ?,`store_code` = ?,`radius` = ?,`order` = ?,`address` = ?,`coordinates_lat` = ?,`coordinates_lng` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArTask entity) {
         if (entity.getId() == null) {
@@ -270,7 +270,7 @@ public final class ArTaskDao_Impl extends ArTaskDao {
       protected String createQuery() {
         return "INSERT INTO `ar_task` (`id`,`name`,`type`,`category`,`deeplink_value`,`image_url`,`image_alt_text`,`small_image_url`,`small_image_alt_text`,`short_description`,`description`,`external_url`,`store_code`,`radius`,`order`,`address`,`coordinates_lat`,`coordinates_lng`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArTask entity) {
         if (entity.getId() == null) {
@@ -369,7 +369,7 @@ public final class ArTaskDao_Impl extends ArTaskDao {
       protected String createQuery() {
         return "UPDATE `ar_task` SET `id` = ?,`name` = ?,`type` = ?,`category` = ?,`deeplink_value` = ?,`image_url` = ?,`image_alt_text` = ?,`small_image_url` = ?,`small_image_alt_text` = ?,`short_description` = ?,`description` = ?,`external_url` = ?,`store_code` = ?,`radius` = ?,`order` = ?,`address` = ?,`coordinates_lat` = ?,`coordinates_lng` = ? WHERE `id` = ?";
       }
-    
+
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ArTask entity) {
         if (entity.getId() == null) {

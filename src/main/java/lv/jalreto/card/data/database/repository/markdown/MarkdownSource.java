@@ -8,6 +8,7 @@ import java.util.Map;
 
 import lv.jalreto.card.data.model.MarkdownOffer;
 import lv.jalreto.card.data.model.MarkdownOffers;
+import lv.jalreto.card.ui.markdown.offers.MarkdownCategoryFilter;
 
 /**
  * Offers are stored per store code; the downloadOffers methods fill the local tables that the
@@ -19,6 +20,11 @@ public interface MarkdownSource {
     Single<List<MarkdownOffers>> getAll();
     Single<List<MarkdownOffer>> getAll(String storeCode);
     Single<List<MarkdownOffer>> getAll(String storeCode, String name);
+
+    /**
+     * Like getAll(storeCode, name), keeping only the filter's category unless it takes all.
+     */
+    Single<List<MarkdownOffer>> getAll(String storeCode, String name, MarkdownCategoryFilter categoryFilter);
     Single<MarkdownOffers> getByStoreCode(String storeCode);
     Single<MarkdownOffer> getById(long id);
     Single<Integer> getCount(String storeCode);

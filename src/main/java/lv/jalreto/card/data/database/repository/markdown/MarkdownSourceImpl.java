@@ -3,6 +3,7 @@ package lv.jalreto.card.data.database.repository.markdown;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +19,7 @@ import lv.jalreto.card.data.model.MarkdownOffer;
 import lv.jalreto.card.data.model.MarkdownOffers;
 import lv.jalreto.card.di.module.sso.AuthStateHandler;
 import lv.jalreto.card.di.qualifier.LocalDatabase;
+import lv.jalreto.card.ui.markdown.offers.MarkdownCategoryFilter;
 
 public class MarkdownSourceImpl implements MarkdownSource {
 
@@ -124,6 +126,23 @@ public class MarkdownSourceImpl implements MarkdownSource {
             String search = createSearch(name);
             return appDatabase.markdownOfferDao().getAll(storeCode, search);
         });
+    }
+
+    @Override
+    public Single<List<MarkdownOffer>> getAll(String storeCode, String name, MarkdownCategoryFilter categoryFilter) {
+        return getAll(storeCode, name)
+                .map(offers -> {
+                    if (categoryFilter == null || categoryFilter.isAll()) {
+                        return offers;
+                    }
+                    List<MarkdownOffer> filtered = new ArrayList<>();
+                    for (MarkdownOffer offer : offers) {
+                        if (categoryFilter.getCategoryId() != null && categoryFilter.getCategoryId().equals(offer.getCategoryId())) {
+                            filtered.add(offer);
+                        }
+                    }
+                    return filtered;
+                });
     }
 
     @Override

@@ -37,6 +37,12 @@ public interface StoreSource {
     Observable<List<Store>> getBySearchedName(String searchedName, double latitude, double longitude, StoreSort storeSort, boolean ignoreCountry);
 
     /**
+     * Keeps the given stores whose name contains the searched name and orders them by distance
+     * from the given position.
+     */
+    Observable<List<Store>> filterBySearchedName(List<Store> stores, String searchedName, double latitude, double longitude);
+
+    /**
      * Each constant carries the string resource shown as its title in the options dialog, so
      * adding a constant also needs a matching title resource.
      */

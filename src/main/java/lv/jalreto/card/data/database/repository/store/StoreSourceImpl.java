@@ -20,6 +20,7 @@ import lv.jalreto.card.common.environment.Environment;
 import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.common.util.LocationUtil;
+import lv.jalreto.card.common.util.TextUtil;
 import lv.jalreto.card.data.RimiApiClient;
 import lv.jalreto.card.data.database.AppDatabase;
 import lv.jalreto.card.data.database.dao.BaseDao;
@@ -178,6 +179,18 @@ public class StoreSourceImpl implements StoreSource {
             default:
                 throw new IllegalStateException("Unexpected value: " + storeSort);
         }
+    }
+
+    @Override
+    public Observable<List<Store>> filterBySearchedName(final List<Store> stores, final String searchedName, final double latitude, final double longitude) {
+        final String filter = TextUtil.normalize(searchedName == null ? "" : searchedName).toLowerCase();
+
+        return Observable.fromIterable(stores)
+                .filter(store -> filter.isEmpty()
+                        || (store.getName() != null && TextUtil.normalize(store.getName()).toLowerCase().contains(filter)))
+                .toList()
+                .toObservable()
+                .doOnNext(sort(latitude, longitude));
     }
 
     /**

@@ -51,7 +51,7 @@ public class ActiveLevelProfileListItemCreatorImpl implements ProfileListItemCre
             // The row needs both a customer level and at least one level; otherwise it completes
             // empty.
             if (customerLevel != null && !levels.isEmpty()) {
-                return Maybe.just(new ActiveLevelProfileListItem(client, activeLevel, levels));
+                return Maybe.just(new ActiveLevelProfileListItem(client));
             } else {
                 return Maybe.empty();
             }

@@ -20,6 +20,6 @@ public class LegalProfileGroupProfileListItemCreatorImpl implements ProfileListI
     @Override
     public Maybe<ProfileListItem> create() {
         // defer builds a new item for each subscriber instead of sharing one instance.
-        return Maybe.defer(() -> Maybe.just(new ProfileItemGroupProfileListItem(ProfileListItem.Type.LEGAL, ProfileItem.LEGAL)));
+        return Maybe.defer(() -> Maybe.just(new ProfileItemsProfileListItem(ProfileListItem.Type.LEGAL, ProfileItem.LEGAL)));
     }
 }

@@ -20,6 +20,6 @@ public class OtherProfileGroupProfileListItemCreatorImpl implements ProfileListI
     @Override
     public Maybe<ProfileListItem> create() {
         // defer builds a new item for each subscriber instead of sharing one instance.
-        return Maybe.defer(() -> Maybe.just(new ProfileItemGroupProfileListItem(ProfileListItem.Type.OTHER, ProfileItem.OTHER)));
+        return Maybe.defer(() -> Maybe.just(new ProfileItemsProfileListItem(ProfileListItem.Type.OTHER, ProfileItem.OTHER)));
     }
 }

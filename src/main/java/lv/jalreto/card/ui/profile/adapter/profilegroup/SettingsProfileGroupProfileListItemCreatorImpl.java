@@ -20,6 +20,6 @@ public class SettingsProfileGroupProfileListItemCreatorImpl implements ProfileLi
     @Override
     public Maybe<ProfileListItem> create() {
         // defer builds a new item for each subscriber instead of sharing one instance.
-        return Maybe.defer(() -> Maybe.just(new ProfileItemGroupProfileListItem(ProfileListItem.Type.SETTINGS, ProfileItem.SETTINGS)));
+        return Maybe.defer(() -> Maybe.just(new ProfileItemsProfileListItem(ProfileListItem.Type.SETTINGS, ProfileItem.SETTINGS)));
     }
 }

@@ -24,6 +24,7 @@ import java.util.Locale;
 import lv.jalreto.card.R;
 import lv.jalreto.card.adapter2.BaseViewHolder;
 import lv.jalreto.card.common.localization.Localization;
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.common.util.TextUtil;
 import lv.jalreto.card.data.model.Account;
@@ -57,7 +58,7 @@ public class SavingsProfileViewHolder extends BaseViewHolder {
     }
 
     public void updateAppearance(SavingsProfileListItem savingsProfileListItem) {
-        String country = preferences.getCountry();
+        Country country = preferences.getCountry();
         Client client = savingsProfileListItem.getClient();
 
         List<Account> accounts = client.getAccounts();
@@ -132,12 +133,12 @@ public class SavingsProfileViewHolder extends BaseViewHolder {
 
         ImageView itemProfileCardImageView = profileSavingsBinding.itemProfileCardImageView;
 
-        // Any country other than "lv" or "ee" falls back to the lt card image.
+        // Any country other than LV or EE falls back to the lt card image.
         switch (preferences.getCountry()) {
-            case "lv":
+            case LV:
                 itemProfileCardImageView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.img_rimi_card_tiny_lv));
                 break;
-            case "ee":
+            case EE:
                 itemProfileCardImageView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.img_rimi_card_tiny_ee));
                 break;
             default:

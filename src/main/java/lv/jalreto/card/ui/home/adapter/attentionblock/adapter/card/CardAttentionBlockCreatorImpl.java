@@ -1,6 +1,6 @@
 package lv.jalreto.card.ui.home.adapter.attentionblock.adapter.card;
 
-import io.reactivex.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.List;
 

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import lv.jalreto.card.R;
 import lv.jalreto.card.adapter2.BaseViewHolder;
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.common.util.Util;
 import lv.jalreto.card.data.model.Account;
@@ -39,13 +40,13 @@ public class CardAttentionBlockViewHolder extends BaseViewHolder {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance();
         decimalFormatSymbols.setDecimalSeparator(',');
         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
-        Util.adjustAttentionBlockPosition(itemView);
+        Util.adjustAttentionBlockPosition(itemView, this);
         Util.adjustAttentionBlockCorners(attentionBlockCardBinding.getRoot());
     }
 
     public void updateAppearance(CardAttentionBlock cardAttentionBlock) {
         // The country code selects which accounts count as money and stickers.
-        String code = preferences.getCountry();
+        Country code = preferences.getCountry();
         List<Account> accounts = cardAttentionBlock.getClient().getAccounts();
         Account moneyAccount = Account.getMoneyAccount(accounts, code);
         // A missing money account shows as 0,00 rather than failing.
