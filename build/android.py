@@ -26,7 +26,8 @@ PINNED_R = ["src/main/java/lv/jalreto/card/R.java",
 
 
 def run(*cmd):
-    subprocess.run(cmd, check=True)
+    if subprocess.run(cmd).returncode:
+        sys.exit(cmd[0] + " " + cmd[1] + " failed")
 
 
 def extract_jar(data, dest):
@@ -159,8 +160,9 @@ def main():
            "--min-sdk-version", "24", "--target-sdk-version", "34", "--java", gen,
            "--custom-package", PACKAGE, "-o", apk,
            "--stable-ids", stable_ids([RES] + [os.path.join(h, "res") for h in libraries])]
-    if packages:
-        cmd += ["--extra-packages", ":".join(packages)]
+    # R packages that the SDK's sources import and no AAR brings
+    packages += ["io.gallero.sdk.barcode", "io.gallero.sdk.ui.barcode", "io.gallero.sdk.base", "io.gallero.sdk.ui.base"]
+    cmd += ["--extra-packages", ":".join(packages)]
     assets = os.path.join(BASE, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]

@@ -62,6 +62,7 @@ import lv.jalreto.card.di.module.ActivityModule_PromotionsAdapterContractFactory
 import lv.jalreto.card.di.module.ActivityModule_PromotionsPresenterFactory;
 import lv.jalreto.card.di.module.ActivityModule_QrPresenterFactory;
 import lv.jalreto.card.di.module.ActivityModule_QrScanPresenterFactory;
+import lv.jalreto.card.di.module.ActivityModule_ReceiptPresenterFactory;
 import lv.jalreto.card.di.module.ActivityModule_ReportPresenterFactory;
 import lv.jalreto.card.di.module.ActivityModule_RootPresenterFactory;
 import lv.jalreto.card.di.module.ActivityModule_ScanPresenterFactory;

@@ -23,7 +23,7 @@ import lv.jalreto.card.di.component.DaggerActivityComponent;
 import lv.jalreto.card.di.module.ActivityModule;
 import lv.jalreto.card.mapview.MapViewDelegate;
 import lv.jalreto.card.mapview.MapViewDelegateFactory;
-import lv.jalreto.card.mapview.SelfScanStoresMapViewDelegate;
+import lv.jalreto.card.mapview.SelfScanStoreMapViewDelegate;
 import lv.jalreto.card.ui.selfscan.checkin.adapter.item.SelfScanStoreViewHolder;
 
 /**
@@ -43,7 +43,7 @@ public class SelfScanStoresBottomDialog extends BaseDialogFragment implements Ma
 
     private DialogSelfScanStoreConfirmBinding selfScanStoreConfirmBinding;
 
-    private SelfScanStoresMapViewDelegate selfScanStoresMapViewDelegate;
+    private SelfScanStoreMapViewDelegate selfScanStoresMapViewDelegate;
     private SelfScanStoresRouter router;
 
     @Override
@@ -68,9 +68,9 @@ public class SelfScanStoresBottomDialog extends BaseDialogFragment implements Ma
                 .inject(this);
         super.onViewCreated(view, savedInstanceState);
 
-        // The factory result is cast, so Type.SELF_SCAN_STORES must keep yielding a
-        // SelfScanStoresMapViewDelegate.
-        selfScanStoresMapViewDelegate = (SelfScanStoresMapViewDelegate) mapViewDelegateFactory.create(findMapView(), MapViewDelegate.Type.SELF_SCAN_STORES);
+        // The factory result is cast, so Type.SELF_SCAN_STORE must keep yielding a
+        // SelfScanStoreMapViewDelegate.
+        selfScanStoresMapViewDelegate = (SelfScanStoreMapViewDelegate) mapViewDelegateFactory.create(findMapView(), MapViewDelegate.Type.SELF_SCAN_STORE);
         // The map delegate receives the same saved state so the map view can restore itself.
         selfScanStoresMapViewDelegate.onCreate(savedInstanceState);
         selfScanStoresMapViewDelegate.getMapAsync(this);
@@ -102,7 +102,7 @@ public class SelfScanStoresBottomDialog extends BaseDialogFragment implements Ma
             // Stores over 500 metres away need an extra location confirmation; at 500 or less the
             // location is confirmed at once.
             if (selfScanStore.getMetricDistance() > 500) {
-                router.showLocationConfirmDialog(selfScanStore);
+                SelfScanStoresLocationConfirmDialog.show(getParentFragmentManager(), selfScanStore);
             } else {
                 router.locationConfirmed(selfScanStore);
             }

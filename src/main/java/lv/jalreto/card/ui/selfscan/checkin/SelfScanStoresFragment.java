@@ -499,7 +499,7 @@ public class SelfScanStoresFragment extends BaseFragment implements SelfScanStor
     FragmentManager manager = getChildFragmentManager();
     if (!manager.isStateSaved() && manager.findFragmentByTag(fragmentTag) == null) {
       String title = localization.getString(requireContext(), R.string.self_scan_stores_sort_by).toString();
-      Option[] sosOptions = options.toArray(new StoreSource.StoreSort[0]);
+      StoreSource.StoreSort[] sosOptions = options.toArray(new StoreSource.StoreSort[0]);
 
       OptionsBottomSheetDialog optionsBottomSheetDialog = OptionsBottomSheetDialog.newInstance(title, sosOptions, chosenOption);
       optionsBottomSheetDialog.show(manager, fragmentTag);

@@ -137,7 +137,7 @@ public class QRScanFragment extends BaseScannerFragment implements QRScanContrac
 	}
 
 	@Override public void showConnectionError(Throwable error) {
-		String errorMessage = NetworkErrorUtil.getErrorMessage(getContext(), localization, error);
+		CharSequence errorMessage = NetworkErrorUtil.getErrorMessage(getContext(), localization, error);
 		showSnackbar(errorMessage);
 	}
 

@@ -111,7 +111,7 @@ public class SecurityCheckFragment extends BaseFragment implements SecurityCheck
 
 	@Override
 	public void showConnectionError(Throwable error) {
-		String errorMessage = NetworkErrorUtil.getErrorMessage(getContext(), localization, error);
+		CharSequence errorMessage = NetworkErrorUtil.getErrorMessage(getContext(), localization, error);
 		showSnackbar(errorMessage);
 	}
 

@@ -35,7 +35,7 @@ public class SelfScanMoreViewHolder extends BaseViewHolder implements View.OnCli
         TextView moreTextView = binding.moreTextView;
         // The vibration label shows the action the user can take next: "disable" while vibration
         // is on, "enable" while it is off.
-        String moreText = SelfScanMoreItem.VIBRATION == item ? localization.getString(moreTextView.getContext(),
+        CharSequence moreText = SelfScanMoreItem.VIBRATION == item ? localization.getString(moreTextView.getContext(),
                 preferences.isSelfScanVibrationEnabled() ? R.string.selfscan_menu_feedback_disable :
                         R.string.selfscan_menu_feedback_enable) :
                 localization.getString(moreTextView.getContext(), item.getStringResId());
