@@ -29,6 +29,8 @@ public class GmsMapViewDelegateFactoryImpl implements MapViewDelegateFactory {
                 return new SelfScanStoreMapViewDelegate((MapView) view, imageLoader);
             case SELF_SCAN_STORES:
                 return new SelfScanStoresMapViewDelegate((MapView) view);
+            case MARKDOWN_OFFER:
+                return new MarkdownOfferMapViewDelegate((MapView) view);
             // Only reached if a new Type is added without a matching case here.
             default:
                 throw new IllegalArgumentException(String.format("Unsupported map view delegate type %s", type));

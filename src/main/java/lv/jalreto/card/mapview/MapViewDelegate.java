@@ -38,7 +38,8 @@ public interface MapViewDelegate {
         STORE,
         STORES,
         SELF_SCAN_STORE,
-        SELF_SCAN_STORES
+        SELF_SCAN_STORES,
+        MARKDOWN_OFFER
     }
 
     /**

@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import java.io.File;
 import java.util.Objects;
 
 import lv.jalreto.card.R;
@@ -52,7 +53,7 @@ public class MarkdownOfferMapViewDelegate extends GmsMapViewDelegateImpl impleme
      * Reuses one marker across calls: the first call adds it and centres the camera, later calls
      * only move and restyle it. A null store leaves the map untouched.
      */
-    public void setStoreMarker(Context context, Store store) {
+    public void setStoreMarker(Context context, File markerCacheDirectory, Store store) {
         if (store == null) {
             return;
         }

@@ -349,9 +349,8 @@ public class LocalizationImpl implements Localization {
             // when the downloaded file parsed.
             if (string == null) {
                 item = getFromDefault(country, language);
-                // getFromDefault may return null if no default file can be parsed, which would
-                // throw here.
-                string = item.getStrings().get(key);
+                // getFromDefault returns null when no default file can be parsed.
+                string = item == null ? null : item.getStrings().get(key);
             }
 
             if (string != null) {

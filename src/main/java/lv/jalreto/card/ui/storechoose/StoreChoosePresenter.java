@@ -65,7 +65,7 @@ public class StoreChoosePresenter extends ChoosePresenter<StoreChooseContract.Vi
         final double latitude = userLocation == null ? Double.MAX_VALUE : userLocation.getLatitude();
         final double longitude = userLocation == null ? Double.MAX_VALUE : userLocation.getLongitude();
         
-        this.searchDisposable = storeDataSource.getBySearchedName(searchedName, latitude, longitude)
+        this.searchDisposable = storeDataSource.getBySearchedName(searchedName, latitude, longitude, false)
 
                 .subscribeOn(schedulers.io())
 

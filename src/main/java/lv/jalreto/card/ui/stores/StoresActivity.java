@@ -342,7 +342,7 @@ public class StoresActivity extends BaseActivity implements MapViewDelegate.OnMa
 
     @Override
     public void showError(Throwable throwable) {
-        String errorMessage = NetworkErrorUtil.getErrorMessage(this, localization, throwable);
+        String errorMessage = NetworkErrorUtil.getErrorMessage(this, localization, throwable).toString();
         showSnackbar(errorMessage);
     }
 

@@ -175,7 +175,7 @@ public class ArGameTasksPresenter extends BaseStatefulPresenter<ArGameTasksContr
                     Client client = clientSource.getFirst().blockingFirst();
                     return new Pair<>(client, arTask);
                 })
-                .map(clientArTaskPair -> {
+                .<ArGameTaskListItem>map(clientArTaskPair -> {
                     ArGameReminder clientArGameReminder = clientArTaskPair.first.getArGameReminder();
                     ArTask task = clientArTaskPair.second;
 

@@ -172,7 +172,7 @@ public class MarkdownOfferActivity extends BaseActivity
                 .setOnClickListener(new OnSingleClickListener(view -> presenter.onAddToShoppingListClick(markdownOffer)));
 
         imageLoader.load(markdownOffer.getImageUrl(), markdownOfferBinding.markdownOfferImageView,
-                MarkdownOfferViewHolder.class.getName(), true);
+                ImageLoader.LoadType.CENTER_INSIDE);
 
         markdownOfferBinding.markdownOfferNameTextView.setText(markdownOffer.getName());
 

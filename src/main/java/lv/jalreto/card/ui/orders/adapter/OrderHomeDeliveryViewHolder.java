@@ -76,7 +76,7 @@ public class OrderHomeDeliveryViewHolder extends BaseViewHolder {
         TextView orderNumberTextView = orderBinding.itemOrderHomeDeliveryOrderNumberTextView;
         // Uses the app component's localization, not the injected field.
         Localization localization = App.getComponent().localization();
-        String orderText = localization.getString(orderNumberTextView.getContext(), R.string.orders_order);
+        String orderText = localization.getString(orderNumberTextView.getContext(), R.string.orders_order).toString();
         // A combined order can hold several numbers, shown comma-separated, e.g. "Order 12, 13".
         String orderNumbersString = TextUtil.join(", ", combinedOrder.getNumbers());
         String orderNumberText = String.format("%s %s", orderText, orderNumbersString);

@@ -4,21 +4,17 @@ import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.gallero.sdk.barcode.entity.AustraliaPostCustomerFormat;
-import io.gallero.sdk.barcode.entity.BarcodeFormat;
-import io.gallero.sdk.barcode.entity.BarcodeItem;
-import io.gallero.sdk.barcode.entity.BarcodeScannerAdditionalConfig;
-import io.gallero.sdk.barcode.entity.BarcodeScannerConfig;
-import io.gallero.sdk.barcode.entity.EngineMode;
-import io.gallero.sdk.barcode.entity.Gs1Handling;
-import io.gallero.sdk.barcode.entity.MSIPlesseyChecksumAlgorithm;
+import io.gallero.sdk.barcode.BarcodeFormat;
+import io.gallero.sdk.barcode.BarcodeFormatCommonConfiguration;
+import io.gallero.sdk.barcode.BarcodeItem;
+import io.gallero.sdk.barcode.BarcodeScannerConfiguration;
+import io.gallero.sdk.barcode.BarcodeScannerEngineMode;
+import io.gallero.sdk.barcode.Gs1Handling;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.UnknownHostException;
-import java.util.ArrayList;
-import java.util.EnumSet;
-import java.util.List;
+import java.util.Collections;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
@@ -93,28 +89,18 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
      * Only QR codes are accepted, because store check-in codes are QR.
      */
     @Override
-    public BarcodeScannerConfig getScannerConfig() {
-        BarcodeScannerAdditionalConfig additionalConfig = new BarcodeScannerAdditionalConfig(
-                2, 100,
-                10,
-                Gs1Handling.PARSE,
-                EnumSet.of(
-                        MSIPlesseyChecksumAlgorithm.Mod10
-                ),
-                false,
-                false,
-                true,
-                true,
-                AustraliaPostCustomerFormat.ALPHA_NUMERIC,
-                false);
-        List<BarcodeFormat> barcodeFormats = new ArrayList<>();
-        barcodeFormats.add(BarcodeFormat.QR_CODE);
-        return new BarcodeScannerConfig(
-                barcodeFormats,
-                new ArrayList<>(),
-                EngineMode.NextGen,
-                false,
-                additionalConfig);
+    public BarcodeScannerConfiguration getScannerConfig() {
+        BarcodeScannerConfiguration config = new BarcodeScannerConfiguration();
+        BarcodeFormatCommonConfiguration barcodeFormatCommonConfiguration = new BarcodeFormatCommonConfiguration();
+        barcodeFormatCommonConfiguration.setGs1Handling(Gs1Handling.PARSE);
+        barcodeFormatCommonConfiguration.setMinimumTextLength(2);
+        barcodeFormatCommonConfiguration.setMaximumTextLength(100);
+        barcodeFormatCommonConfiguration.setMinimum1DQuietZoneSize(10);
+        barcodeFormatCommonConfiguration.setStripCheckDigits(false);
+        barcodeFormatCommonConfiguration.setFormats(Collections.singletonList(BarcodeFormat.QR_CODE));
+        config.setEngineMode(BarcodeScannerEngineMode.NEXT_GEN);
+        config.setBarcodeFormatConfigurations(Collections.singletonList(barcodeFormatCommonConfiguration));
+        return config;
     }
 
     @Override
@@ -132,7 +118,7 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
     @Override
     public void onScan(BarcodeItem barcodeItem) {
         // Other formats are rejected, and scanning resumes so the user can try again.
-        if (barcodeItem.getBarcodeFormat() != BarcodeFormat.QR_CODE) {
+        if (barcodeItem.getFormat() != BarcodeFormat.QR_CODE) {
             showMobileScanningUnavailableError();
             resumeScanning();
             return;

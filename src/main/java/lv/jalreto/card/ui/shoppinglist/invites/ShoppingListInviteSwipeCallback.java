@@ -55,7 +55,7 @@ public class ShoppingListInviteSwipeCallback extends ItemTouchHelper.Callback {
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // Returning 0 disables every gesture for that row, so other holder types and the client's
         // own row cannot be swiped.
-        return allowToSwipe(viewHolder) ? makeFlag(ACTION_STATE_SWIPE, LEFT) : 0;
+        return allowToSwipe(viewHolder) ? makeFlag(ItemTouchHelper.ACTION_STATE_SWIPE, ItemTouchHelper.LEFT) : 0;
     }
 
     @Override

@@ -191,7 +191,7 @@ public class ShoppingListInvitesFragment extends BaseFragment implements Shoppin
 
     @Override
     public void showError(Throwable throwable) {
-        String message = NetworkErrorUtil.getErrorMessage(requireContext(), localization, throwable);
+        String message = NetworkErrorUtil.getErrorMessage(requireContext(), localization, throwable).toString();
         showSnackbar(message);
     }
 

@@ -40,7 +40,7 @@ public class StoresViewHolder extends BaseViewHolder {
         // The click handler reads the store back from the view tag rather than a field, so it
         // always sees the item from the latest updateAppearance call.
         itemView.setOnClickListener(new OnSingleClickListener(
-            v -> storeClickListener.onStoreClick(((StoreItem) v.getTag()).getStore())
+            v -> storeClickListener.onStoreClick((StoreItem) v.getTag())
         ));
     }
 

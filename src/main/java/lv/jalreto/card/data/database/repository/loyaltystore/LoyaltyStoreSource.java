@@ -1,6 +1,6 @@
 package lv.jalreto.card.data.database.repository.loyaltystore;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package lv.jalreto.card.data.database.repository.loyaltystore;
 
-import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -17,6 +17,7 @@ import lv.jalreto.card.data.MiddlewareApiClient;
 import lv.jalreto.card.data.NetworkErrorUtil;
 import lv.jalreto.card.data.database.repository.loyaltystore.database.LoyaltyStoreDatabaseDataSource;
 import lv.jalreto.card.data.model.LoyaltyStore;
+import lv.jalreto.card.di.module.sso.AuthStateHandler;
 import lv.jalreto.card.di.qualifier.LocalDatabase;
 
 public class LoyaltyStoreSourceImpl implements LoyaltyStoreSource {
@@ -24,16 +25,19 @@ public class LoyaltyStoreSourceImpl implements LoyaltyStoreSource {
     private final Preferences                        preferences;
     private final LoyaltyStoreDatabaseDataSource localDataSource;
     private final MiddlewareApiClient                middlewareApiClient;
+    private final AuthStateHandler                   authStateHandler;
 
     @Inject
     public LoyaltyStoreSourceImpl(
             final Preferences preferences,
             @LocalDatabase final LoyaltyStoreDatabaseDataSource localDataSource,
-            final MiddlewareApiClient middlewareApiClient
+            final MiddlewareApiClient middlewareApiClient,
+            final AuthStateHandler authStateHandler
     ) {
         this.preferences = preferences;
         this.localDataSource = localDataSource;
         this.middlewareApiClient = middlewareApiClient;
+        this.authStateHandler = authStateHandler;
     }
 
     @Override
@@ -57,7 +61,8 @@ public class LoyaltyStoreSourceImpl implements LoyaltyStoreSource {
     public Observable<List<LoyaltyStore>> update() {
         // A not-found error from the API becomes an empty list, so the upsert still runs and emits
         // an empty result; any other error is passed downstream unchanged.
-        return middlewareApiClient.getLoyaltyStores()
+        return middlewareApiClient.getLoyaltyStores(authStateHandler.toHttpHeaders())
+                .toObservable()
                 .onErrorResumeNext(e -> {
                     if (NetworkErrorUtil.notFound(e)) {
                         return Observable.just(new ArrayList<>());
@@ -112,7 +117,7 @@ public class LoyaltyStoreSourceImpl implements LoyaltyStoreSource {
      * change during a running search does not reorder that result. The list is sorted in place.
      */
     private Consumer<List<LoyaltyStore>> sort() {
-        final Collator collator = Collators.get(preferences.getLanguage());
+        final Collator collator = Collators.get(preferences.getLanguage().getPreferenceKey());
 
         return storeResponses -> Collections.sort(storeResponses, (o1, o2) -> collator.compare(o1.getName(), o2.getName()));
     }

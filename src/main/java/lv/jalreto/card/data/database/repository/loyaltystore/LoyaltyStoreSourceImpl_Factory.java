@@ -7,6 +7,7 @@ import javax.inject.Provider;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.data.MiddlewareApiClient;
 import lv.jalreto.card.data.database.repository.loyaltystore.database.LoyaltyStoreDatabaseDataSource;
+import lv.jalreto.card.di.module.sso.AuthStateHandler;
 
 /**
  * Dagger factory; each get() builds a new LoyaltyStoreSourceImpl and does not cache it.
@@ -18,28 +19,33 @@ public final class LoyaltyStoreSourceImpl_Factory implements Factory<LoyaltyStor
 
   private final Provider<MiddlewareApiClient> middlewareApiClientProvider;
 
+  private final Provider<AuthStateHandler> authStateHandlerProvider;
+
   public LoyaltyStoreSourceImpl_Factory(Provider<Preferences> preferencesProvider,
       Provider<LoyaltyStoreDatabaseDataSource> localDataSourceProvider,
-      Provider<MiddlewareApiClient> middlewareApiClientProvider) {
+      Provider<MiddlewareApiClient> middlewareApiClientProvider,
+      Provider<AuthStateHandler> authStateHandlerProvider) {
     this.preferencesProvider = preferencesProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.middlewareApiClientProvider = middlewareApiClientProvider;
+    this.authStateHandlerProvider = authStateHandlerProvider;
   }
 
   @Override
   public LoyaltyStoreSourceImpl get() {
     // Each provider is asked for its value again on every call, so the scope of each dependency is
     // whatever its binding declares.
-    return provideInstance(preferencesProvider, localDataSourceProvider, middlewareApiClientProvider);
+    return provideInstance(preferencesProvider, localDataSourceProvider, middlewareApiClientProvider, authStateHandlerProvider);
   }
 
   /**
-   * Static entry point that resolves all three providers and builds the instance.
+   * Static entry point that resolves all four providers and builds the instance.
    */
   public static LoyaltyStoreSourceImpl provideInstance(Provider<Preferences> preferencesProvider,
       Provider<LoyaltyStoreDatabaseDataSource> localDataSourceProvider,
-      Provider<MiddlewareApiClient> middlewareApiClientProvider) {
-    return new LoyaltyStoreSourceImpl(preferencesProvider.get(), localDataSourceProvider.get(), middlewareApiClientProvider.get());
+      Provider<MiddlewareApiClient> middlewareApiClientProvider,
+      Provider<AuthStateHandler> authStateHandlerProvider) {
+    return new LoyaltyStoreSourceImpl(preferencesProvider.get(), localDataSourceProvider.get(), middlewareApiClientProvider.get(), authStateHandlerProvider.get());
   }
 
   /**
@@ -47,15 +53,17 @@ public final class LoyaltyStoreSourceImpl_Factory implements Factory<LoyaltyStor
    */
   public static LoyaltyStoreSourceImpl_Factory create(Provider<Preferences> preferencesProvider,
       Provider<LoyaltyStoreDatabaseDataSource> localDataSourceProvider,
-      Provider<MiddlewareApiClient> middlewareApiClientProvider) {
-    return new LoyaltyStoreSourceImpl_Factory(preferencesProvider, localDataSourceProvider, middlewareApiClientProvider);
+      Provider<MiddlewareApiClient> middlewareApiClientProvider,
+      Provider<AuthStateHandler> authStateHandlerProvider) {
+    return new LoyaltyStoreSourceImpl_Factory(preferencesProvider, localDataSourceProvider, middlewareApiClientProvider, authStateHandlerProvider);
   }
 
   /**
    * Builds directly from ready instances, with no providers involved.
    */
   public static LoyaltyStoreSourceImpl newLoyaltyStoreSourceImpl(Preferences preferences,
-      LoyaltyStoreDatabaseDataSource localDataSource, MiddlewareApiClient middlewareApiClient) {
-    return new LoyaltyStoreSourceImpl(preferences, localDataSource, middlewareApiClient);
+      LoyaltyStoreDatabaseDataSource localDataSource, MiddlewareApiClient middlewareApiClient,
+      AuthStateHandler authStateHandler) {
+    return new LoyaltyStoreSourceImpl(preferences, localDataSource, middlewareApiClient, authStateHandler);
   }
 }

@@ -65,7 +65,7 @@ public class MarkdownOfferViewHolder extends BaseViewHolder implements View.OnCl
         itemMarkdownOfferAddImageButton.setOnClickListener(new OnSingleClickListener(this));
         itemMarkdownOfferAddImageButton.setTag(markdownOffer);
 
-        imageLoader.load(markdownOffer.getImageUrl(), markdownOfferBinding.itemMarkdownOfferImageView, MarkdownOfferViewHolder.class.getName(), true);
+        imageLoader.load(markdownOffer.getImageUrl(), markdownOfferBinding.itemMarkdownOfferImageView, ImageLoader.LoadType.CENTER_INSIDE);
         markdownOfferBinding.itemMarkdownOfferNameTextView.setText(markdownOffer.getName());
 
         // Swapping the locale's decimal separator for a space and splitting gives two parts, for

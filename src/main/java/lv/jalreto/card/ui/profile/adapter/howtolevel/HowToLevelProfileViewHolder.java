@@ -33,7 +33,7 @@ public class HowToLevelProfileViewHolder extends BaseViewHolder {
         // The single-click wrapper guards against repeated taps opening the custom tab more than
         // once.
         howToLevelBinding.itemHowToLearnMoreButton.setOnClickListener(new OnSingleClickListener(view -> {
-            StringBuilder learnMoreUrl = localization.getString(view.getContext(), R.string.more_levels_learn_more_url);
+            CharSequence learnMoreUrl = localization.getString(view.getContext(), R.string.more_levels_learn_more_url);
             Util.openInCustomTabs(view.getContext(), learnMoreUrl.toString());
         }));
     }

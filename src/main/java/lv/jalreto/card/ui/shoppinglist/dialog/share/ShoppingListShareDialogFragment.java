@@ -144,7 +144,7 @@ public class ShoppingListShareDialogFragment extends BaseBottomSheetDialogFragme
     public void showError(Throwable throwable) {
         final Context context = requireContext();
         final String errorMessage =
-                NetworkErrorUtil.getErrorMessage(context, localization, throwable);
+                NetworkErrorUtil.getErrorMessage(context, localization, throwable).toString();
         showSnackbar(errorMessage);
     }
 

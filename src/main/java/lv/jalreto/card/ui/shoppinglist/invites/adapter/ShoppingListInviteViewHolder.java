@@ -38,7 +38,7 @@ public class ShoppingListInviteViewHolder extends BaseViewHolder {
 
         // clientId must be non-null here, since equals is called on it.
         boolean onSelf = clientId.equals(shoppingListUser.getClientsId());
-        String nickname = onSelf ? localization.getString(itemView.getContext(), R.string.shopping_list_share_me) : shoppingListUser.getNickname();
+        String nickname = onSelf ? localization.getString(itemView.getContext(), R.string.shopping_list_share_me).toString() : shoppingListUser.getNickname();
         binding.nameTextView.setText(nickname);
 
         // An owner row with no share key and not accepted is treated as valid, so it is not shown
