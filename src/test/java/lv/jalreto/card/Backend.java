@@ -3,23 +3,41 @@ package lv.jalreto.card;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Starts the backend replacement (stubs/backend/server.py) once per test JVM on a free port of
- * this machine and points the app at it through the system properties ApiModule reads.
+ * this machine and points the app at it through the system properties ApiModule reads. The first
+ * call from each test class puts the server back to its seed, so every class starts from the same
+ * data.
  */
 public final class Backend {
-
-    private static String baseUrl;
 
     private Backend() {
     }
 
     public static synchronized String start() throws Exception {
+        // Kept in a system property: each Robolectric sandbox loads this class anew.
+        String baseUrl = System.getProperty("card.backendUrl");
+        String testClass = Arrays.stream(new Throwable().getStackTrace()).map(StackTraceElement::getClassName)
+                .filter(name -> name.endsWith("Test")).findFirst().orElse("");
+        if (baseUrl != null && testClass.equals(System.getProperty("card.backendTestClass"))) {
+            return baseUrl;
+        }
+        System.setProperty("card.backendTestClass", testClass);
         if (baseUrl != null) {
+            HttpURLConnection reset = (HttpURLConnection) new URL(baseUrl + "/_control/reset").openConnection();
+            reset.setRequestMethod("POST");
+            reset.setDoOutput(true);
+            reset.getOutputStream().close();
+            if (reset.getResponseCode() / 100 != 2) {
+                throw new IllegalStateException("backend did not reset");
+            }
             return baseUrl;
         }
         Process process = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
@@ -36,6 +54,7 @@ public final class Backend {
         drain.setDaemon(true);
         drain.start();
         baseUrl = "http://127.0.0.1:" + port.group(1);
+        System.setProperty("card.backendUrl", baseUrl);
         System.setProperty("card.middlewareApiUrl", baseUrl + "/api/v6/");
         System.setProperty("card.rimiApiUrl", baseUrl + "/site/%s/");
         System.setProperty("card.ssoConfigurationUrl", baseUrl + "/sso/.well-known/openid-configuration");

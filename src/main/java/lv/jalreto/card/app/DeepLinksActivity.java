@@ -228,7 +228,10 @@ public class DeepLinksActivity extends BaseActivity {
                     openWeb(data.toString());
                 }
 
-                finish();
+                // A signed-in Smart-ID link finishes once the client is read (openSmartId).
+                if (!isAuthorized() || !"smartid".equalsIgnoreCase(getPathSegment(data))) {
+                    finish();
+                }
             }
         }
     }

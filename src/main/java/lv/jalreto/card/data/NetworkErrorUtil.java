@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.UnknownHostException;
@@ -113,6 +115,14 @@ public final class NetworkErrorUtil {
         while (t != null) {
             if (t instanceof HttpException && ((HttpException) t).code() == code) {
                 return true;
+            }
+            // Parallel downloads fail together; RxJava 3 does not chain their errors as causes.
+            if (t instanceof CompositeException) {
+                for (Throwable error : ((CompositeException) t).getExceptions()) {
+                    if (checkHttpCode(error, code)) {
+                        return true;
+                    }
+                }
             }
 
             t = t.getCause();

@@ -68,10 +68,9 @@ public class RefreshTokenInterceptor implements Interceptor {
                     closeIfPossible(response);
                     return createDummyResponse(original, 400);
                 }
-                // A response from the handler is returned in place of the original, so the
-                // original body is closed to free its connection.
+                // A response from the handler is returned in place of the original; it is built
+                // from the original and carries its body on, so that body stays open.
                 if (r != null) {
-                    closeIfPossible(response);
                     return r;
                 } else if (error != null) {
                     closeIfPossible(response);

@@ -31,6 +31,7 @@ import java.util.Locale;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.common.localization.Localization;
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.view.chart.tier.TierChartView.TierChartData.LevelRepresentation;
 import lv.jalreto.card.data.model.CustomerLevel;
 import lv.jalreto.card.data.model.Level;
@@ -521,7 +522,7 @@ public class TierChartView extends FrameLayout {
 
     private SimpleDateFormat createDateFormatter() {
         // Dates are shown year first for the "lt" country and day first for every other country.
-        return App.getComponent().preferences().getCountry().equals("lt")
+        return App.getComponent().preferences().getCountry() == Country.LT
             ? new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
             : new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
     }

@@ -1,0 +1,41 @@
+package lv.jalreto.card.ui.communication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import lv.jalreto.card.R;
+import lv.jalreto.card.app.App;
+import lv.jalreto.card.ui.more.SignedIn;
+
+/** Job 37: a changed consent is saved on the profile, then the success dialog shows. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunicationActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.user();
+    }
+
+    @Test
+    public void changedConsentIsSaved() throws Exception {
+        boolean sms = App.getComponent().clientDataSource().getFirst().blockingFirst().isAcceptSms();
+        AppCompatActivity activity = Robolectric.buildActivity(CommunicationActivity.class,
+                CommunicationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedIn.settle(800);
+        activity.findViewById(R.id.communication_offers_phone_check_box).performClick();
+        activity.findViewById(R.id.communication_save_button).performClick();
+        SignedIn.settle(1500);
+
+        assertEquals(!sms, App.getComponent().clientDataSource().getFirst().blockingFirst().isAcceptSms());
+        assertNotNull("success dialog", activity.getSupportFragmentManager().findFragmentByTag("COMMUNICATION_UPDATE"));
+    }
+}

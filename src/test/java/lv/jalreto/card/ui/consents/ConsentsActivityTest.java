@@ -1,0 +1,104 @@
+package lv.jalreto.card.ui.consents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import lv.jalreto.card.Backend;
+import lv.jalreto.card.R;
+import lv.jalreto.card.app.App;
+import lv.jalreto.card.common.preferences.Country;
+import lv.jalreto.card.common.preferences.Language;
+import lv.jalreto.card.data.model.Client;
+import lv.jalreto.card.ui.root.RootActivity;
+import lv.jalreto.card.ui.sso.SignIn;
+
+/**
+ * Accept updated consents (job 6): a client who has not accepted the current terms gets the
+ * consents screen from RootActivity; accepting saves both on the backend and returns RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentsActivityTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        base = Backend.start();
+    }
+
+    @Before
+    public void signedInWithoutConsents() throws Exception {
+        SignIn.backend(base, "POST", "/_control/reset");
+        App.getComponent().preferences().setCountry(Country.LV);
+        App.getComponent().preferences().setLanguage(Language.LV);
+        App.getComponent().preferences().setIntroShown(true);
+        SignIn.as("maris");
+    }
+
+    private Activity consentsFromRoot() throws Exception {
+        Activity root = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Intent consents = null;
+        for (int i = 0; i < 60 && consents == null; i++) {
+            SignIn.settle(50);
+            for (Intent next = shadowOf(root).getNextStartedActivity(); next != null && consents == null;
+                    next = shadowOf(root).getNextStartedActivity()) {
+                if (ConsentsActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    consents = next;
+                }
+            }
+        }
+        assertNotNull("RootActivity asks for the consents", consents);
+        Activity activity = Robolectric.buildActivity(ConsentsActivity.class, consents).setup().get();
+        SignIn.settle(300);
+        return activity;
+    }
+
+    @Test
+    public void acceptingSavesBothConsentsAndReturnsOk() throws Exception {
+        Activity consents = consentsFromRoot();
+
+        ((CheckBox) consents.findViewById(R.id.consents_check_box)).setChecked(true);
+        consents.findViewById(R.id.consents_accept_button).performClick();
+        for (int i = 0; i < 60 && !consents.isFinishing(); i++) {
+            SignIn.settle(50);
+        }
+
+        assertTrue(consents.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(consents).getResultCode());
+        Client client = App.getComponent().clientDataSource().getFirst().subscribeOn(Schedulers.io()).blockingFirst();
+        assertTrue(client.isAcceptedPrivacyPolicy() && client.isAcceptedTermsAndConditions());
+        String log = SignIn.backend(base, "GET", "/_control/log");
+        assertTrue(log, log.contains("\"method\": \"PATCH\", \"path\": \"/api/v6/client\""));
+    }
+
+    @Test
+    public void acceptingWithoutTheTickSendsNothing() throws Exception {
+        Activity consents = consentsFromRoot();
+
+        consents.findViewById(R.id.consents_accept_button).performClick();
+        SignIn.settle(300);
+
+        assertFalse(consents.isFinishing());
+        assertNotNull("asks for the tick", ShadowToast.getLatestToast());
+        String log = SignIn.backend(base, "GET", "/_control/log");
+        assertFalse(log.contains("\"method\": \"PATCH\", \"path\": \"/api/v6/client\""));
+    }
+}

@@ -1,0 +1,57 @@
+package lv.jalreto.card.ui.eshop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import lv.jalreto.card.R;
+import lv.jalreto.card.ui.more.SignedIn;
+import lv.jalreto.card.ui.root.RootActivity;
+import lv.jalreto.card.ui.root.RootTab;
+import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
+
+/** Job 29: the e-shop tab opens the shop's site in the app's web view, with its own buttons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.webkit", shadows = ShadowWebSettingsCompat.class)
+public class EShopActivityTest {
+
+    @Test
+    public void eShopTabOpensTheShopSite() throws Exception {
+        SignedIn.user();
+        AppCompatActivity root = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedIn.settle(1500);
+        TabLayout tabs = root.findViewById(R.id.root_tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getTag() == RootTab.E_SHOP) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        SignedIn.settle(500);
+        Intent shop = shadowOf(root).getNextStartedActivity();
+        assertEquals(EShopActivity.class.getName(), shop.getComponent().getClassName());
+
+        AppCompatActivity eShop = Robolectric.buildActivity(EShopActivity.class, shop).setup().get();
+        SignedIn.settle(1500);
+        WebView web = eShop.findViewById(R.id.web_web_view);
+        assertNotNull("the shop page is in the web view", shadowOf(web).getLastLoadedUrl());
+        eShop.findViewById(R.id.e_shop_button_exit).performClick();
+        SignedIn.settle(300);
+        assertTrue(eShop.isFinishing());
+    }
+}

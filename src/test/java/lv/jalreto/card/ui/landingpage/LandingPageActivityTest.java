@@ -1,0 +1,52 @@
+package lv.jalreto.card.ui.landingpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import lv.jalreto.card.R;
+import lv.jalreto.card.ui.more.SignedIn;
+
+/** Job 67: a campaign landing page (reached by its deep link only), by its id from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LandingPageActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.user();
+    }
+
+    private Activity open(int id) throws Exception {
+        Activity page = Robolectric.buildActivity(LandingPageActivity.class,
+                LandingPageActivity.newIntent(RuntimeEnvironment.getApplication(), id)).setup().get();
+        SignedIn.settle(1500);
+        return page;
+    }
+
+    @Test
+    public void pageShowsAndLearnMoreOpensItsUrl() throws Exception {
+        Activity page = open(1);
+        assertEquals("Summer offers in all stores.",
+                ((TextView) page.findViewById(R.id.landing_page_description_text_view)).getText().toString());
+        page.findViewById(R.id.landing_page_learn_more_button).performClick();
+        assertEquals("https://www.lv.shop.example/summer",
+                shadowOf(page).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void unknownPageShowsTheError() throws Exception {
+        Activity page = open(99);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.landing_page_error_text_view).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.landing_page_scroll_view).getVisibility());
+    }
+}

@@ -1,0 +1,46 @@
+package lv.jalreto.card.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import lv.jalreto.card.R;
+import lv.jalreto.card.ui.appsettings.themechange.ThemeChangeActivity;
+import lv.jalreto.card.ui.more.SignedIn;
+import lv.jalreto.card.ui.profiledelete.ProfileDeleteActivity;
+
+/** Job 33: the profile with the client's name and card, and its settings rows. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+
+    @Test
+    public void profileShowsTheClientAndOpensSettings() throws Exception {
+        SignedIn.user();
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class,
+                ProfileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedIn.settle(1000);
+        assertTrue(((TextView) profile.findViewById(R.id.profile_name_text_view)).getText().toString().startsWith("Anna"));
+
+        assertEquals(ThemeChangeActivity.class.getName(), tap(profile, ProfileItem.THEME));
+        assertEquals(ProfileDeleteActivity.class.getName(), tap(profile, ProfileItem.DELETE_PROFILE));
+    }
+
+    private static String tap(Activity profile, ProfileItem item) throws Exception {
+        View row = SignedIn.tagged(profile.getWindow().getDecorView(), tag -> tag == item);
+        assertNotNull(item + " listed", row);
+        row.performClick();
+        SignedIn.settle(300);
+        return shadowOf(profile).getNextStartedActivity().getComponent().getClassName();
+    }
+}

@@ -1,0 +1,53 @@
+package lv.jalreto.card.ui.profiledelete;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import lv.jalreto.card.R;
+import lv.jalreto.card.ui.more.SignedIn;
+import lv.jalreto.card.ui.profiledelete.dialog.ProfileDeleteDialogFragment;
+
+/** Job 36: delete the profile after confirming, then the "deleted" dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileDeleteActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.user();
+    }
+
+    private DialogFragment dialog(AppCompatActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ProfileDeleteDialogFragment.class.getName());
+    }
+
+    @Test
+    public void confirmedDeletionReachesTheBackend() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(ProfileDeleteActivity.class,
+                ProfileDeleteActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedIn.settle(800);
+        activity.findViewById(R.id.profile_delete_delete_button).performClick();
+        SignedIn.settle(300);
+        dialog(activity).requireView().findViewById(R.id.dialog_profile_delete_confirm_button).performClick();
+        SignedIn.settle(1500);
+
+        assertFalse("the user is gone", SignedIn.get("/_control/state").contains("C1001"));
+        View done = dialog(activity).requireView();
+        assertEquals(View.VISIBLE, done.findViewById(R.id.dialog_profile_delete_close_button).getVisibility());
+        done.findViewById(R.id.dialog_profile_delete_close_button).performClick();
+        SignedIn.settle(300);
+        assertEquals(true, activity.isFinishing());
+    }
+}

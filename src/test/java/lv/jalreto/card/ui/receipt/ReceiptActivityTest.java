@@ -1,0 +1,34 @@
+package lv.jalreto.card.ui.receipt;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import lv.jalreto.card.R;
+import lv.jalreto.card.app.App;
+import lv.jalreto.card.data.model.Transaction;
+import lv.jalreto.card.ui.more.SignedIn;
+
+/** Job 45: one receipt, from a purchase the backend sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptActivityTest {
+
+    @Test
+    public void receiptShowsThePurchase() throws Exception {
+        SignedIn.user();
+        Transaction purchase = App.getComponent().transactionsDataSource().download().blockingGet().get(0);
+        Activity receipt = Robolectric.buildActivity(ReceiptActivity.class,
+                ReceiptActivity.newIntent(RuntimeEnvironment.getApplication(), purchase)).setup().get();
+        SignedIn.settle(1000);
+        assertEquals(purchase.getStoreName(), ((TextView) receipt.findViewById(R.id.store_name_text_view)).getText().toString());
+        assertEquals(Transaction.createFormattedAmount(purchase.getAmount()),
+                ((TextView) receipt.findViewById(R.id.purchase_amount_text_view)).getText().toString());
+    }
+}

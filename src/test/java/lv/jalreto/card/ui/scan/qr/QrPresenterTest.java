@@ -1,0 +1,72 @@
+package lv.jalreto.card.ui.scan.qr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.gallero.sdk.barcode.BarcodeItem;
+import lv.jalreto.card.app.App;
+import lv.jalreto.card.di.component.AppComponent;
+import lv.jalreto.card.ui.more.SignedIn;
+
+/**
+ * Job 28, behind the scanner (the camera and the scanner SDK don't run here): a scanned till
+ * code goes to the presenter, which authorizes the card at the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrPresenterTest {
+
+    private final List<String> shown = new ArrayList<>();
+    private QrPresenter presenter;
+
+    @Before
+    public void bind() throws Exception {
+        SignedIn.user();
+        AppComponent c = App.getComponent();
+        presenter = new QrPresenter(c.preferences(), c.analytics(), c.authStateHandler(), c.clientDataSource(),
+                c.environment(), c.scheduleProvider());
+        presenter.bind(new RecordingView());
+    }
+
+    private void scan(String text) throws Exception {
+        presenter.onBarcodesScanned(Collections.singletonList(new BarcodeItem(text, null)));
+        SignedIn.settle(1500);
+    }
+
+    @Test
+    public void tillCodeAuthorizesTheCard() throws Exception {
+        scan("https://till.example/q/T0K3N?store=12");
+        assertEquals("[progress, dismiss, success]", shown.toString());
+        assertTrue(SignedIn.log().contains("\\\"qrCode\\\":\\\"T0K3N?store=12\\\""));
+    }
+
+    @Test
+    public void codesThatAreNoTillCodes() throws Exception {
+        scan("not a url");
+        scan("https://till.example/shop/q");
+        assertEquals("text that is no URL is an error, a URL without a token is ignored", "[error]", shown.toString());
+    }
+
+    private class RecordingView implements QrContract.View {
+        @Override public boolean isAnyDialogShown() { return false; }
+        @Override public void resumeScan() { }
+        @Override public void pauseScan() { }
+        @Override public void showNoCameraAvailableError() { shown.add("no camera"); }
+        @Override public void showNoCameraPermissionError() { shown.add("no permission"); }
+        @Override public void showProgressDialog() { shown.add("progress"); }
+        @Override public void dismissProgressDialog() { shown.add("dismiss"); }
+        @Override public void showAuthorizationSuccessDialog() { shown.add("success"); }
+        @Override public void showAuthorizationError() { shown.add("error"); }
+        @Override public void showError(Throwable throwable) { shown.add("network " + throwable); }
+        @Override public void openQrWhitelistedUrl(String url) { shown.add("open " + url); }
+        @Override public void openFirstView() { shown.add("first view"); }
+    }
+}

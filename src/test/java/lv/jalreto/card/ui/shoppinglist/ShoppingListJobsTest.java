@@ -1,0 +1,236 @@
+package lv.jalreto.card.ui.shoppinglist;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import lv.jalreto.card.Backend;
+import lv.jalreto.card.R;
+
+/**
+ * Shopping-list jobs (issue 15) as a signed-in user makes them, checked against what the backend
+ * replacement stores after ShoppingListSynchronizationImpl has sent the queued edits.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingListJobsTest {
+
+    private static final String WEEKEND = "8c7e1b52-0000-4000-8000-000000000001";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.post(Backend.start() + "/_control/reset", java.util.Collections.emptyMap());
+        SignedIn.as("anna");
+    }
+
+    private static String stored() throws Exception {
+        return SignedIn.get("/api/v6/shoppingLists/find/" + WEEKEND + "?clientsId=C1001");
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Job 46: type a product on the current list and press Done; the stand-in gets the item. */
+    @Test
+    public void addItemReachesBackend() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(ShoppingListActivity.class,
+                ShoppingListActivity.newIntent(RuntimeEnvironment.getApplication(), WEEKEND, null))
+                .setup().get();
+        settle(3000);
+        EditText edit = activity.findViewById(R.id.shopping_list_add_product_edit_text);
+        edit.setText("Eggs");
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle(4000);
+        String list = stored();
+        assertTrue(list, list.contains("\"Eggs\""));
+    }
+
+    private static AppCompatActivity open(String listId, String invitationUrl) throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(ShoppingListActivity.class,
+                ShoppingListActivity.newIntent(RuntimeEnvironment.getApplication(), listId, invitationUrl))
+                .setup().get();
+        settle(3000);
+        return activity;
+    }
+
+    private static ShoppingListFragment list(AppCompatActivity activity) {
+        return (ShoppingListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ShoppingListFragment.class.getName());
+    }
+
+    /** Fragments at any depth, the last added first: dialogs open on child fragment managers. */
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        java.util.List<Fragment> fragments = manager.getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Job 48: "change name" in the list's more menu renames the list on the stand-in. */
+    @Test
+    public void renameListReachesBackend() throws Exception {
+        AppCompatActivity activity = open(WEEKEND, null);
+        list(activity).onShoppingListMoreItemClick(lv.jalreto.card.ui.shoppinglist.dialog.more.ShoppingListMoreItem.CHANGE_NAME);
+        settle(1000);
+        Fragment dialog = find(activity.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.dialog.editname.ShoppingListEditNameDialogFragment.class);
+        assertNotNull("the name dialog", dialog);
+        EditText name = dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_edit_text);
+        name.setText("Party");
+        dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_save_button).performClick();
+        settle(4000);
+        String list = stored();
+        assertTrue(list, list.contains("\"Party\""));
+    }
+
+    /**
+     * Jobs 51 and 52: the owner invites someone from the list's members screen (the share sheet
+     * gets the invitation URL); another user opens that link and accepts, and the list is theirs too.
+     */
+    @Test
+    public void invitationIsSharedAndAccepted() throws Exception {
+        AppCompatActivity activity = open(WEEKEND, null);
+        list(activity).onShoppingListMoreItemClick(lv.jalreto.card.ui.shoppinglist.dialog.more.ShoppingListMoreItem.INVITE);
+        settle(1000);
+        Fragment invites = find(activity.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment.class);
+        assertNotNull("the members screen", invites);
+        invites.requireView().findViewById(R.id.invite_button).performClick();
+        settle(1000);
+        Fragment share = find(activity.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.dialog.share.ShoppingListShareDialogFragment.class);
+        assertNotNull("the share dialog", share);
+        ((EditText) share.requireView().findViewById(R.id.nickname_edit_text)).setText("Janis");
+        share.requireView().findViewById(R.id.share_button).performClick();
+        settle(3000);
+        android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the share sheet", sent);
+        String url = sent.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(url, url.contains("/rsjwofnrnxifhrnuv/"));
+        String shares = SignedIn.get("/api/v6/shoppingLists/shares/" + WEEKEND + "?clientsId=C1001");
+        assertTrue(shares, shares.contains("Janis"));
+
+        SignedIn.as("janis");
+        AppCompatActivity invited = open(null, url);
+        Fragment accept = find(invited.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.inviteaccept.ShoppingListInviteAcceptDialogFragment.class);
+        assertNotNull("the invitation dialog", accept);
+        accept.requireView().findViewById(R.id.accept_button).performClick();
+        settle(3000);
+        String lists = SignedIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1002");
+        assertTrue(lists, lists.contains("Weekend"));
+    }
+
+    /** Job 49: the item edit dialog renames an item on the stand-in. */
+    @Test
+    public void renameItemReachesBackend() throws Exception {
+        AppCompatActivity activity = open(WEEKEND, null);
+        list(activity).showShoppingListItemEdit(WEEKEND, "8c7e1b52-0000-4000-8000-0000000000a1");
+        settle(1000);
+        Fragment dialog = find(activity.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.dialog.itemeditname.ShoppingListItemEditNameDialogFragment.class);
+        assertNotNull("the item name dialog", dialog);
+        ((EditText) dialog.requireView().findViewById(R.id.dialog_shopping_list_item_edit_name_edit_text)).setText("Oat milk");
+        dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_save_button).performClick();
+        settle(4000);
+        String list = stored();
+        assertTrue(list, list.contains("\"Oat milk\"") && !list.contains("\"Milk\""));
+    }
+
+    /** Job 47: on the all-lists screen a new list is created, then swiped away. */
+    @Test
+    public void listIsCreatedThenDeleted() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(lv.jalreto.card.ui.shoppinglist.all.ShoppingListsActivity.class,
+                lv.jalreto.card.ui.shoppinglist.all.ShoppingListsActivity.newIntent(RuntimeEnvironment.getApplication(),
+                        ShoppingListContract.Placement.NORMAL)).setup().get();
+        settle(3000);
+        activity.findViewById(R.id.shopping_lists_create_new_button).performClick();
+        settle(1000);
+        Fragment dialog = find(activity.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.dialog.editname.ShoppingListEditNameDialogFragment.class);
+        assertNotNull("the name dialog", dialog);
+        ((EditText) dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_edit_text)).setText("Party");
+        dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_save_button).performClick();
+        settle(4000);
+        String lists = SignedIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
+        assertTrue(lists, lists.contains("\"Party\""));
+
+        lv.jalreto.card.ui.shoppinglist.all.ShoppingListsFragment all = find(activity.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.all.ShoppingListsFragment.class);
+        settle(1000);
+        androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.shopping_lists_recycler_view);
+        int party = -1;
+        lv.jalreto.card.ui.shoppinglist.all.ShoppingListsRecyclerViewAdapter adapter =
+                (lv.jalreto.card.ui.shoppinglist.all.ShoppingListsRecyclerViewAdapter) rows.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if ("Party".equals(adapter.getItem(i).getName())) {
+                party = i;
+            }
+        }
+        assertTrue("Party is listed", party >= 0);
+        all.onSwiped(party);
+        settle(4000);
+        lists = SignedIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
+        assertTrue(lists, !lists.contains("\"Party\"") && lists.contains("\"Weekend\""));
+    }
+
+    /**
+     * Job 50: a web page offers products through the JS bridge (addToShoppingList); the user picks
+     * a list in the chooser and the products land on it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "androidx.webkit",
+            shadows = lv.jalreto.card.ui.web.ShadowWebSettingsCompat.class)
+    public void webOfferIsAddedToChosenList() throws Exception {
+        lv.jalreto.card.app.App.getComponent().shoppingListSynchronization().downloadShoppingLists().blockingAwait();
+        AppCompatActivity browser = Robolectric.buildActivity(lv.jalreto.card.ui.web.browser.BrowserActivity.class,
+                lv.jalreto.card.ui.web.browser.BrowserActivity.newIntent(RuntimeEnvironment.getApplication(),
+                        Backend.start() + "/files/img/offer.png", "Offer")).setup().get();
+        settle(1000);
+        lv.jalreto.card.ui.web.WebFragment web = find(browser.getSupportFragmentManager(), lv.jalreto.card.ui.web.WebFragment.class);
+        web.addToShoppingList("{\"title\":\"Pancakes\",\"items\":[\"Flour\",\"Sugar\"]}");
+        settle(1500);
+        Fragment chooser = find(browser.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.dialog.choose.ShoppingListChooseDialogFragment.class);
+        assertNotNull("the list chooser", chooser);
+        androidx.recyclerview.widget.RecyclerView rows = chooser.requireView().findViewById(R.id.dialog_shopping_list_choose_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(4000);
+        String list = stored();
+        assertTrue(list, list.contains("\"Flour\"") && list.contains("\"Sugar\""));
+    }
+}

@@ -1,0 +1,121 @@
+package lv.jalreto.card.ui.stores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import lv.jalreto.card.Backend;
+import lv.jalreto.card.R;
+import lv.jalreto.card.app.App;
+import lv.jalreto.card.location.DeviceLocation;
+import lv.jalreto.card.ui.orders.SignIn;
+import lv.jalreto.card.ui.store.StoreActivity;
+
+/**
+ * Jobs 64 and 66: stores in a list near the user (the map draws nothing here) and a store's
+ * details with call and navigate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoresJobTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        base = Backend.start();
+    }
+
+    @Before
+    public void signedInWithStores() throws Exception {
+        SignIn.http("POST", base + "/_control/reset", null, null);
+        SignIn.as(base, "anna");
+        DeviceLocation.allow();
+        // Home's content download has fetched the stores before the user opens More > Stores.
+        App.getComponent().storeDataSource().update().blockingSubscribe();
+    }
+
+    @Test
+    public void listShowsStoresNearTheUserAndOpensOne() throws Exception {
+        AppCompatActivity stores = Robolectric.buildActivity(StoresActivity.class,
+                StoresActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignIn.settle(500);
+        DeviceLocation.at(56.9768, 24.1790); // at Shop Teika
+        SignIn.settle(1000);
+        ((TabLayout) stores.findViewById(R.id.stores_tab_layout)).getTabAt(1).select();
+        SignIn.settle(300);
+        RecyclerView list = layout(stores.findViewById(R.id.stores_recycler_view));
+        String shown = texts(list);
+        assertTrue(shown, shown.indexOf("Shop Teika") >= 0 && shown.indexOf("Shop Teika") < shown.indexOf("Shop Centrs"));
+
+        View teika = find(list, "Shop Teika");
+        teika.performClick();
+        Intent details = shadowOf(stores).getNextStartedActivity();
+        assertEquals(StoreActivity.class.getName(), details.getComponent().getClassName());
+    }
+
+    @Test
+    public void storeDetailsCallAndNavigate() throws Exception {
+        AppCompatActivity store = Robolectric.buildActivity(StoreActivity.class,
+                StoreActivity.newIntent(RuntimeEnvironment.getApplication(), 101)).setup().get();
+        SignIn.settle(1000);
+        assertTrue(texts(store.getWindow().getDecorView()).contains("Audeju iela 16, Riga"));
+        store.findViewById(R.id.store_call_button).performClick();
+        SignIn.settle(500);
+        Intent call = shadowOf(store).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertTrue(call.getDataString(), call.getDataString().contains("37167000101"));
+        store.findViewById(R.id.store_directions_button).performClick();
+        SignIn.settle(500);
+        Intent chooser = shadowOf(store).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent navigate = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(navigate), navigate.getDataString().contains("56.9475"));
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 6000);
+        return list;
+    }
+
+    /** The list row (a direct child of the list) that shows the text. */
+    private static View find(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
