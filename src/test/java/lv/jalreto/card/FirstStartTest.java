@@ -39,30 +39,30 @@ public class FirstStartTest {
     public void firstStartReachesHome() throws Exception {
         Activity language = Robolectric.buildActivity(LanguageActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        AppStart.settle(1000);
+        SignIn.settle(1000);
         RecyclerView languages = language.findViewById(R.id.language_recycler_view);
         languages.measure(0, 0);
         languages.layout(0, 0, 1000, 2000);
         languages.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppStart.settle(2000);
+        SignIn.settle(2000);
         Intent intro = shadowOf(language).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
 
         AppCompatActivity introActivity = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
-        AppStart.settle(500);
+        SignIn.settle(500);
         introActivity.getSupportFragmentManager().executePendingTransactions();
         Fragment terms = introActivity.getSupportFragmentManager()
                 .findFragmentByTag(lv.jalreto.card.ui.intro.TermsDialogFragment.class.getName());
         assertNotNull("terms are asked for", terms);
         terms.requireView().findViewById(R.id.dialog_terms_acknowledge_button).performClick();
-        AppStart.settle(500);
+        SignIn.settle(500);
         introActivity.findViewById(R.id.intro_start_button).performClick();
-        AppStart.settle(500);
+        SignIn.settle(500);
         Intent root = shadowOf(introActivity).getNextStartedActivity();
         assertEquals(RootActivity.class.getName(), root.getComponent().getClassName());
 
         AppCompatActivity rootActivity = Robolectric.buildActivity(RootActivity.class, root).setup().get();
-        AppStart.settle(3000);
+        SignIn.settle(3000);
         Fragment shown = rootActivity.getSupportFragmentManager().findFragmentById(R.id.root_fragment_view_group);
         assertTrue("Home tab shown", shown instanceof HomeFragment);
     }

@@ -1,5 +1,6 @@
 package lv.jalreto.card.app;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import java.util.List;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
-import lv.jalreto.card.ui.sso.SignIn;
 
 /**
  * The deep-link router (job 7): which screens each link segment opens, signed out and signed in.

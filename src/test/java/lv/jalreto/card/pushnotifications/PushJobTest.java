@@ -1,5 +1,6 @@
 package lv.jalreto.card.pushnotifications;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,6 @@ import lv.jalreto.card.app.App;
 import lv.jalreto.card.app.NotificationCancelerBroadcast;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.ui.notifications.NotificationsActivity;
-import lv.jalreto.card.ui.orders.SignIn;
 
 /**
  * Push work of issue 18: the notifications settings screen, a push message shown as a
@@ -69,7 +69,7 @@ public class PushJobTest {
         }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SignIn.http("POST", base + "/_control/reset", null, null);
-        SignIn.as(base, "anna");
+        SignIn.as("anna");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package lv.jalreto.card.service;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertArrayEquals;
 
 import android.content.Intent;
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lv.jalreto.card.ui.more.SignedIn;
 
 /**
  * Job 27, the card reader's side: the reader's commands reach CardService through the messenger
@@ -41,7 +41,7 @@ public class CardServiceTest {
 
     @Before
     public void bind() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         CardService cardService = Robolectric.setupService(CardService.class);
         service = new Messenger(cardService.onBind(new Intent(HostApduService.SERVICE_INTERFACE)));
     }
@@ -63,7 +63,7 @@ public class CardServiceTest {
             }
         });
         service.send(message);
-        SignedIn.settle(1000);
+        SignIn.settle(1000);
         return answer.get();
     }
 

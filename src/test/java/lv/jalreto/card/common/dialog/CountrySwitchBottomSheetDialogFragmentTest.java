@@ -1,5 +1,6 @@
 package lv.jalreto.card.common.dialog;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.location.LocationUpdateEvent;
 import lv.jalreto.card.ui.root.RootActivity;
-import lv.jalreto.card.ui.sso.SignIn;
 
 /**
  * The country-switch suggestion (job 8): a signed-in user located in another country is offered

@@ -1,5 +1,6 @@
 package lv.jalreto.card.data.tokenrefreshhandler;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -31,7 +32,6 @@ import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.di.component.AppComponent;
 import lv.jalreto.card.ui.language.LanguageActivity;
 import lv.jalreto.card.ui.root.RootActivity;
-import lv.jalreto.card.ui.sso.SignIn;
 
 /**
  * The app's token refresh against the backend stand-in: an expired access token is answered 401,
@@ -62,7 +62,7 @@ public class TokenRefreshTest {
     @Test
     public void anExpiredTokenIsRefreshedAndTheRequestRetried() throws Exception {
         String expired = component.authStateHandler().getAccessToken();
-        SignIn.backend(base, "POST", "/_control/tokens/expire");
+        SignIn.http("POST", base + "/_control/tokens/expire", null, null);
         int from = log().size();
 
         component.clientDataSource().update().subscribeOn(Schedulers.io()).blockingAwait();
@@ -75,7 +75,7 @@ public class TokenRefreshTest {
 
     @Test
     public void aSessionEndedOnTheServerSignsOutAndHomeLogsOut() throws Exception {
-        SignIn.backend(base, "GET", "/sso/logout?id_token_hint=" + component.authStateHandler().getAuthState().getIdToken());
+        SignIn.http("GET", base + "/sso/logout?id_token_hint=" + component.authStateHandler().getAuthState().getIdToken(), null, null);
 
         AppCompatActivity root = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -95,8 +95,8 @@ public class TokenRefreshTest {
     }
 
     private static List<String> log() throws Exception {
-        String answer = SignIn.backend(base, "GET", "/_control/log");
-        JSONArray entries = new JSONArray(answer.substring(answer.indexOf(' ') + 1));
+        String answer = SignIn.http("GET", base + "/_control/log", null, null);
+        JSONArray entries = new JSONArray(answer);
         List<String> requests = new ArrayList<>();
         for (int i = 0; i < entries.length(); i++) {
             JSONObject entry = entries.getJSONObject(i);

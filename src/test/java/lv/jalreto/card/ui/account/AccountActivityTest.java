@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.account;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
-import lv.jalreto.card.ui.more.SignedIn;
 
 /** Job 35: the account form saves the edited data to the backend and closes with OK. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,21 +24,21 @@ public class AccountActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
     }
 
     @Test
     public void editedLastNameIsSaved() throws Exception {
         Activity account = Robolectric.buildActivity(AccountActivity.class,
                 AccountActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(1000);
+        SignIn.settle(1000);
         EditText lastName = account.findViewById(R.id.account_last_name_edit_text);
         lastName.setText("Kalnina");
-        SignedIn.settle(300);
+        SignIn.settle(300);
         account.findViewById(R.id.account_save_button).performClick();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
 
-        assertTrue(SignedIn.log().contains("PATCH"));
+        assertTrue(SignIn.log().contains("PATCH"));
         assertEquals("Kalnina", App.getComponent().clientDataSource().getFirst().blockingFirst().getLastName());
         assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
         assertTrue(account.isFinishing());

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.accountsettings;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.ui.account.AccountActivity;
-import lv.jalreto.card.ui.more.SignedIn;
 import lv.jalreto.card.ui.profile.SettingsOption;
 import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionListItem;
 import lv.jalreto.card.ui.storesearch.StoreSearchActivity;
@@ -32,18 +32,18 @@ public class AccountSettingsActivityTest {
 
     @Before
     public void open() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         settings = Robolectric.buildActivity(AccountSettingsActivity.class,
                 AccountSettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(1000);
+        SignIn.settle(1000);
     }
 
     private Intent tap(SettingsOption option) throws Exception {
-        View row = SignedIn.tagged(settings.getWindow().getDecorView(), tag -> tag instanceof SettingsOptionListItem
+        View row = SignIn.tagged(settings.getWindow().getDecorView(), tag -> tag instanceof SettingsOptionListItem
                 && ((SettingsOptionListItem) tag).getSettingsOption() == option);
         assertNotNull(option + " listed", row);
         row.performClick();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         return shadowOf(settings).getNextStartedActivity();
     }
 

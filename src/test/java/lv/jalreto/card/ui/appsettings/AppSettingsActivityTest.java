@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.appsettings;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.ui.appsettings.countrychange.CountryChangeActivity;
-import lv.jalreto.card.ui.more.SignedIn;
 import lv.jalreto.card.ui.profile.SettingsOption;
 import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionListItem;
 
@@ -30,15 +30,15 @@ public class AppSettingsActivityTest {
 
     @Before
     public void open() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         settings = Robolectric.buildActivity(AppSettingsActivity.class,
                 AppSettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(800);
+        SignIn.settle(800);
     }
 
     private View row(SettingsOption option) {
-        View row = SignedIn.tagged(settings.getWindow().getDecorView(), tag -> tag instanceof SettingsOptionListItem
+        View row = SignIn.tagged(settings.getWindow().getDecorView(), tag -> tag instanceof SettingsOptionListItem
                 && ((SettingsOptionListItem) tag).getSettingsOption() == option);
         assertNotNull(option + " listed", row);
         return row;
@@ -47,7 +47,7 @@ public class AppSettingsActivityTest {
     @Test
     public void countryRowOpensCountryChange() throws Exception {
         row(SettingsOption.COUNTRY).performClick();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         assertEquals(CountryChangeActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
@@ -56,7 +56,7 @@ public class AppSettingsActivityTest {
     public void localNotificationsToggleIsKept() throws Exception {
         boolean before = App.getComponent().preferences().isLocalNotificationsEnabled();
         row(SettingsOption.LOCAL_NOTIFICATIONS).performClick();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         assertEquals(!before, App.getComponent().preferences().isLocalNotificationsEnabled());
     }
 }

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.argame;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,6 @@ import lv.jalreto.card.data.model.ArGameReminder;
 import lv.jalreto.card.data.model.ar.ArTask;
 import lv.jalreto.card.location.DeviceLocation;
 import lv.jalreto.card.ui.argame.task.ArGameTaskActivity;
-import lv.jalreto.card.ui.orders.SignIn;
 import lv.jalreto.card.ui.web.browser.BrowserActivity;
 
 /**
@@ -49,7 +49,7 @@ public class ArGameJobTest {
     @Before
     public void signedInWithGame() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
-        SignIn.as(base, "anna");
+        SignIn.as("anna");
         // Home's content download has fetched the stores and the AR game.
         App.getComponent().storeDataSource().update().blockingSubscribe();
         App.getComponent().arGameSource().download().blockingAwait();

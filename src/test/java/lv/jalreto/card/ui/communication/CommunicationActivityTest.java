@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.communication;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -14,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
-import lv.jalreto.card.ui.more.SignedIn;
 
 /** Job 37: a changed consent is saved on the profile, then the success dialog shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +22,7 @@ public class CommunicationActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
     }
 
     @Test
@@ -30,10 +30,10 @@ public class CommunicationActivityTest {
         boolean sms = App.getComponent().clientDataSource().getFirst().blockingFirst().isAcceptSms();
         AppCompatActivity activity = Robolectric.buildActivity(CommunicationActivity.class,
                 CommunicationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(800);
+        SignIn.settle(800);
         activity.findViewById(R.id.communication_offers_phone_check_box).performClick();
         activity.findViewById(R.id.communication_save_button).performClick();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
 
         assertEquals(!sms, App.getComponent().clientDataSource().getFirst().blockingFirst().isAcceptSms());
         assertNotNull("success dialog", activity.getSupportFragmentManager().findFragmentByTag("COMMUNICATION_UPDATE"));

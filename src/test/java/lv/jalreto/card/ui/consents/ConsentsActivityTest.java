@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.consents;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,6 @@ import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.data.model.Client;
 import lv.jalreto.card.ui.root.RootActivity;
-import lv.jalreto.card.ui.sso.SignIn;
 
 /**
  * Accept updated consents (job 6): a client who has not accepted the current terms gets the
@@ -45,7 +45,7 @@ public class ConsentsActivityTest {
 
     @Before
     public void signedInWithoutConsents() throws Exception {
-        SignIn.backend(base, "POST", "/_control/reset");
+        SignIn.http("POST", base + "/_control/reset", null, null);
         App.getComponent().preferences().setCountry(Country.LV);
         App.getComponent().preferences().setLanguage(Language.LV);
         App.getComponent().preferences().setIntroShown(true);
@@ -85,7 +85,7 @@ public class ConsentsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(consents).getResultCode());
         Client client = App.getComponent().clientDataSource().getFirst().subscribeOn(Schedulers.io()).blockingFirst();
         assertTrue(client.isAcceptedPrivacyPolicy() && client.isAcceptedTermsAndConditions());
-        String log = SignIn.backend(base, "GET", "/_control/log");
+        String log = SignIn.http("GET", base + "/_control/log", null, null);
         assertTrue(log, log.contains("\"method\": \"PATCH\", \"path\": \"/api/v6/client\""));
     }
 
@@ -98,7 +98,7 @@ public class ConsentsActivityTest {
 
         assertFalse(consents.isFinishing());
         assertNotNull("asks for the tick", ShadowToast.getLatestToast());
-        String log = SignIn.backend(base, "GET", "/_control/log");
+        String log = SignIn.http("GET", base + "/_control/log", null, null);
         assertFalse(log.contains("\"method\": \"PATCH\", \"path\": \"/api/v6/client\""));
     }
 }

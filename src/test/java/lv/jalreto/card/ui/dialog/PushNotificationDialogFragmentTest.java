@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.dialog;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.ui.root.RootActivity;
-import lv.jalreto.card.ui.sso.SignIn;
 
 /**
  * The push opt-in prompt (job 9): RootActivity offers it to a signed-in client without push; the

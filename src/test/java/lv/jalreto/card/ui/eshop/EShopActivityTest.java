@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.eshop;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import lv.jalreto.card.R;
-import lv.jalreto.card.ui.more.SignedIn;
 import lv.jalreto.card.ui.root.RootActivity;
 import lv.jalreto.card.ui.root.RootTab;
 import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
@@ -32,26 +32,26 @@ public class EShopActivityTest {
 
     @Test
     public void eShopTabOpensTheShopSite() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         AppCompatActivity root = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
         TabLayout tabs = root.findViewById(R.id.root_tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (tabs.getTabAt(i).getTag() == RootTab.E_SHOP) {
                 tabs.getTabAt(i).select();
             }
         }
-        SignedIn.settle(500);
+        SignIn.settle(500);
         Intent shop = shadowOf(root).getNextStartedActivity();
         assertEquals(EShopActivity.class.getName(), shop.getComponent().getClassName());
 
         AppCompatActivity eShop = Robolectric.buildActivity(EShopActivity.class, shop).setup().get();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
         WebView web = eShop.findViewById(R.id.web_web_view);
         assertNotNull("the shop page is in the web view", shadowOf(web).getLastLoadedUrl());
         eShop.findViewById(R.id.e_shop_button_exit).performClick();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         assertTrue(eShop.isFinishing());
     }
 }

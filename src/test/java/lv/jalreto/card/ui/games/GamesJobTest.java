@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.games;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,6 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.ui.game.GameActivity;
-import lv.jalreto.card.ui.orders.SignIn;
 
 /** Jobs 60 and 61: the games and rewards list, and one game redeemed. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class GamesJobTest {
     @Test
     public void gamesListShowsTheClientsGames() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
-        SignIn.as(base, "anna");
+        SignIn.as("anna");
         // Home's content download has fetched the games before the user opens them.
         App.getComponent().gameDataSource().update(Country.LV).blockingAwait();
         AppCompatActivity games = Robolectric.buildActivity(GamesActivity.class,
@@ -54,7 +54,7 @@ public class GamesJobTest {
     @Test
     public void redeemingAGameReachesTheBackend() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
-        SignIn.as(base, "anna");
+        SignIn.as("anna");
         // Home's content download has fetched the games before the user opens them.
         App.getComponent().gameDataSource().update(Country.LV).blockingAwait();
         AppCompatActivity game = Robolectric.buildActivity(GameActivity.class,

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.group;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
-import lv.jalreto.card.ui.more.SignedIn;
 
 /** The household group: its members from the backend, and an invitation by card number. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,28 +28,28 @@ public class GroupActivityTest {
 
     @Before
     public void open() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         activity = Robolectric.buildActivity(GroupActivity.class,
                 GroupActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(1000);
+        SignIn.settle(1000);
         members = activity.findViewById(R.id.group_members_recycler_view);
     }
 
     private void invite(String cardEnd) throws Exception {
         activity.findViewById(R.id.group_invite_button).performClick();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(GroupInviteDialogFragment.class.getName());
         ((EditText) dialog.requireView().findViewById(R.id.dialog_group_invite_card_edit_text)).setText(cardEnd);
         dialog.requireView().findViewById(R.id.dialog_group_invite_button).performClick();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
     }
 
     @Test
     public void inviteAddsAMember() throws Exception {
         int before = members.getAdapter().getItemCount();
         invite("12345678");
-        assertTrue(SignedIn.log().contains("\\\"memberId\\\":\\\"9440385200512345678\\\""));
+        assertTrue(SignIn.log().contains("\\\"memberId\\\":\\\"9440385200512345678\\\""));
         assertEquals(before + 1, members.getAdapter().getItemCount());
     }
 
@@ -57,7 +57,7 @@ public class GroupActivityTest {
     public void aShortCardNumberIsNotSent() throws Exception {
         int before = members.getAdapter().getItemCount();
         invite("1234");
-        assertEquals(false, SignedIn.log().contains("memberId"));
+        assertEquals(false, SignIn.log().contains("memberId"));
         assertEquals(before, members.getAdapter().getItemCount());
     }
 }

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.landingpage;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
-import lv.jalreto.card.ui.more.SignedIn;
 
 /** Job 67: a campaign landing page (reached by its deep link only), by its id from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +23,13 @@ public class LandingPageActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
     }
 
     private Activity open(int id) throws Exception {
         Activity page = Robolectric.buildActivity(LandingPageActivity.class,
                 LandingPageActivity.newIntent(RuntimeEnvironment.getApplication(), id)).setup().get();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
         return page;
     }
 

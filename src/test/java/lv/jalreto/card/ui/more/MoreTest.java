@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.more;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,17 +37,17 @@ public class MoreTest {
 
     @Before
     public void openMoreTab() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         root = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
         TabLayout tabs = root.findViewById(R.id.root_tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (tabs.getTabAt(i).getTag() == RootTab.MORE) {
                 tabs.getTabAt(i).select();
             }
         }
-        SignedIn.settle(2000);
+        SignIn.settle(2000);
         Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_view_group);
         assertTrue("More tab shown", shown instanceof MoreFragment);
         list = shown.requireView().findViewById(R.id.more_recycler_view);
@@ -54,8 +55,8 @@ public class MoreTest {
 
     private Intent tap(MoreGridListItem item) throws Exception {
         int position = ((MoreRecyclerViewAdapter) list.getAdapter()).getMoreListItems().indexOf(item);
-        SignedIn.item(list, position).performClick();
-        SignedIn.settle(300);
+        SignIn.item(list, position).performClick();
+        SignIn.settle(300);
         return shadowOf(root).getNextStartedActivity();
     }
 

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.orders;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ public class OrdersJobTest {
     @Test
     public void checkInAtParkingOpensPickupStatus() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
-        SignIn.as(base, "anna");
+        SignIn.as("anna");
         AppCompatActivity orders = Robolectric.buildActivity(OrdersActivity.class,
                 OrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         SignIn.settle(2000);

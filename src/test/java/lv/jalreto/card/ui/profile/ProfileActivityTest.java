@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.profile;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
 import lv.jalreto.card.ui.appsettings.themechange.ThemeChangeActivity;
-import lv.jalreto.card.ui.more.SignedIn;
 import lv.jalreto.card.ui.profiledelete.ProfileDeleteActivity;
 
 /** Job 33: the profile with the client's name and card, and its settings rows. */
@@ -26,10 +26,10 @@ public class ProfileActivityTest {
 
     @Test
     public void profileShowsTheClientAndOpensSettings() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         Activity profile = Robolectric.buildActivity(ProfileActivity.class,
                 ProfileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(1000);
+        SignIn.settle(1000);
         assertTrue(((TextView) profile.findViewById(R.id.profile_name_text_view)).getText().toString().startsWith("Anna"));
 
         assertEquals(ThemeChangeActivity.class.getName(), tap(profile, ProfileItem.THEME));
@@ -37,10 +37,10 @@ public class ProfileActivityTest {
     }
 
     private static String tap(Activity profile, ProfileItem item) throws Exception {
-        View row = SignedIn.tagged(profile.getWindow().getDecorView(), tag -> tag == item);
+        View row = SignIn.tagged(profile.getWindow().getDecorView(), tag -> tag == item);
         assertNotNull(item + " listed", row);
         row.performClick();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         return shadowOf(profile).getNextStartedActivity().getComponent().getClassName();
     }
 }

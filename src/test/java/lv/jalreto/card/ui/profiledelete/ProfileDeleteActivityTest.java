@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.profiledelete;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
-import lv.jalreto.card.ui.more.SignedIn;
 import lv.jalreto.card.ui.profiledelete.dialog.ProfileDeleteDialogFragment;
 
 /** Job 36: delete the profile after confirming, then the "deleted" dialog. */
@@ -25,7 +25,7 @@ public class ProfileDeleteActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
     }
 
     private DialogFragment dialog(AppCompatActivity activity) {
@@ -37,17 +37,17 @@ public class ProfileDeleteActivityTest {
     public void confirmedDeletionReachesTheBackend() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(ProfileDeleteActivity.class,
                 ProfileDeleteActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(800);
+        SignIn.settle(800);
         activity.findViewById(R.id.profile_delete_delete_button).performClick();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         dialog(activity).requireView().findViewById(R.id.dialog_profile_delete_confirm_button).performClick();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
 
-        assertFalse("the user is gone", SignedIn.get("/_control/state").contains("C1001"));
+        assertFalse("the user is gone", SignIn.get("/_control/state").contains("C1001"));
         View done = dialog(activity).requireView();
         assertEquals(View.VISIBLE, done.findViewById(R.id.dialog_profile_delete_close_button).getVisibility());
         done.findViewById(R.id.dialog_profile_delete_close_button).performClick();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         assertEquals(true, activity.isFinishing());
     }
 }

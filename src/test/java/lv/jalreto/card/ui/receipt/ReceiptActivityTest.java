@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.receipt;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.data.model.Transaction;
-import lv.jalreto.card.ui.more.SignedIn;
 
 /** Job 45: one receipt, from a purchase the backend sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,11 +22,11 @@ public class ReceiptActivityTest {
 
     @Test
     public void receiptShowsThePurchase() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         Transaction purchase = App.getComponent().transactionsDataSource().download().blockingGet().get(0);
         Activity receipt = Robolectric.buildActivity(ReceiptActivity.class,
                 ReceiptActivity.newIntent(RuntimeEnvironment.getApplication(), purchase)).setup().get();
-        SignedIn.settle(1000);
+        SignIn.settle(1000);
         assertEquals(purchase.getStoreName(), ((TextView) receipt.findViewById(R.id.store_name_text_view)).getText().toString());
         assertEquals(Transaction.createFormattedAmount(purchase.getAmount()),
                 ((TextView) receipt.findViewById(R.id.purchase_amount_text_view)).getText().toString());

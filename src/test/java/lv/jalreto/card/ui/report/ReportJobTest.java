@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.report;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,6 @@ import java.io.FileOutputStream;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.ui.dialog.alert.AlertType;
-import lv.jalreto.card.ui.orders.SignIn;
 
 /** Job 69: send feedback or a complaint with a photo from the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class ReportJobTest {
     @Test
     public void complaintWithPhotoReachesTheBackend() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
-        SignIn.as(base, "anna");
+        SignIn.as("anna");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class,
                 ReportActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         SignIn.settle(500);

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.selfscan;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import java.util.Collections;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresActivity;
-import lv.jalreto.card.ui.shoppinglist.SignedIn;
 
 /**
  * Self-scan jobs (issue 16) as a signed-in self-scan customer makes them, checked against the trip
@@ -43,8 +43,8 @@ public class SelfScanJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.post(Backend.start() + "/_control/reset", Collections.emptyMap());
-        SignedIn.as("anna");
+        SignIn.post(Backend.start() + "/_control/reset", Collections.emptyMap());
+        SignIn.as("anna");
     }
 
     static void settle(long millis) throws InterruptedException {
@@ -57,7 +57,7 @@ public class SelfScanJobsTest {
     }
 
     static String state() throws Exception {
-        return SignedIn.get("/_control/state");
+        return SignIn.get("/_control/state");
     }
 
     private static void click(Fragment dialog, int id) {
@@ -125,7 +125,7 @@ public class SelfScanJobsTest {
         presenter.onAcceptClick();
         settle(2000);
         assertEquals(java.util.Arrays.asList("stores", "close"), seen);
-        String client = SignedIn.get("/api/v6/client");
+        String client = SignIn.get("/api/v6/client");
         assertTrue(client, client.replace(" ", "").contains("\"mobileScanCustomer\":true"));
     }
 
@@ -154,7 +154,7 @@ public class SelfScanJobsTest {
                 lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeMethod.ADD, "4750000000011", 0));
         settle(2000);
         assertEquals("Milk 2% 1 l", ((TextView) trip.findViewById(R.id.self_scan_scanned_item_name_text_view)).getText().toString());
-        String cart = SignedIn.get("/api/v6/shoppingTrips/LV01/0");
+        String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0");
         assertTrue(cart, cart.contains("4750000000011"));
     }
 
@@ -179,7 +179,7 @@ public class SelfScanJobsTest {
         settle(2000);
         trip.findViewById(R.id.self_scan_scanned_item_quantity_increase_image_button).performClick();
         settle(2000);
-        String cart = SignedIn.get("/api/v6/shoppingTrips/LV01/0").replace(" ", "");
+        String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0").replace(" ", "");
         assertTrue(cart, cart.contains("\"quantity\":2"));
     }
 
@@ -211,8 +211,8 @@ public class SelfScanJobsTest {
         click(till.getSupportFragmentManager().findFragmentById(R.id.self_scan_fragment_container_view_group), R.id.btnFinish);
         settle(1000);
         String tripId = lv.jalreto.card.app.App.getComponent().preferences().getCachedTripId();
-        SignedIn.post(Backend.start() + "/_control/trips/" + tripId + "/approve", Collections.emptyMap());
-        SignedIn.post(Backend.start() + "/_control/trips/" + tripId + "/pay", Collections.emptyMap());
+        SignIn.post(Backend.start() + "/_control/trips/" + tripId + "/approve", Collections.emptyMap());
+        SignIn.post(Backend.start() + "/_control/trips/" + tripId + "/pay", Collections.emptyMap());
         assertNotNull("the finish screen polls the trip", till.getSupportFragmentManager().findFragmentByTag(
                 lv.jalreto.card.ui.selfscan.checkout.FinishShoppingFragment.class.getName()));
         String paid = state().replace(" ", "");

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.shoppinglist;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,12 +39,12 @@ public class ShoppingListJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.post(Backend.start() + "/_control/reset", java.util.Collections.emptyMap());
-        SignedIn.as("anna");
+        SignIn.post(Backend.start() + "/_control/reset", java.util.Collections.emptyMap());
+        SignIn.as("anna");
     }
 
     private static String stored() throws Exception {
-        return SignedIn.get("/api/v6/shoppingLists/find/" + WEEKEND + "?clientsId=C1001");
+        return SignIn.get("/api/v6/shoppingLists/find/" + WEEKEND + "?clientsId=C1001");
     }
 
     private static void settle(long millis) throws InterruptedException {
@@ -139,17 +140,17 @@ public class ShoppingListJobsTest {
         assertNotNull("the share sheet", sent);
         String url = sent.getStringExtra(android.content.Intent.EXTRA_TEXT);
         assertTrue(url, url.contains("/rsjwofnrnxifhrnuv/"));
-        String shares = SignedIn.get("/api/v6/shoppingLists/shares/" + WEEKEND + "?clientsId=C1001");
+        String shares = SignIn.get("/api/v6/shoppingLists/shares/" + WEEKEND + "?clientsId=C1001");
         assertTrue(shares, shares.contains("Janis"));
 
-        SignedIn.as("janis");
+        SignIn.as("janis");
         AppCompatActivity invited = open(null, url);
         Fragment accept = find(invited.getSupportFragmentManager(),
                 lv.jalreto.card.ui.shoppinglist.inviteaccept.ShoppingListInviteAcceptDialogFragment.class);
         assertNotNull("the invitation dialog", accept);
         accept.requireView().findViewById(R.id.accept_button).performClick();
         settle(3000);
-        String lists = SignedIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1002");
+        String lists = SignIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1002");
         assertTrue(lists, lists.contains("Weekend"));
     }
 
@@ -184,7 +185,7 @@ public class ShoppingListJobsTest {
         ((EditText) dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_edit_text)).setText("Party");
         dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_save_button).performClick();
         settle(4000);
-        String lists = SignedIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
+        String lists = SignIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
         assertTrue(lists, lists.contains("\"Party\""));
 
         lv.jalreto.card.ui.shoppinglist.all.ShoppingListsFragment all = find(activity.getSupportFragmentManager(),
@@ -202,7 +203,7 @@ public class ShoppingListJobsTest {
         assertTrue("Party is listed", party >= 0);
         all.onSwiped(party);
         settle(4000);
-        lists = SignedIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
+        lists = SignIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
         assertTrue(lists, !lists.contains("\"Party\"") && lists.contains("\"Weekend\""));
     }
 

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.sso;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.startupanimation;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +32,6 @@ import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.ui.language.LanguageActivity;
 import lv.jalreto.card.ui.root.RootActivity;
-import lv.jalreto.card.ui.sso.SignIn;
 
 /**
  * The start animation (job 2): once the backend's animation is downloaded, the next start goes

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.stores;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.location.DeviceLocation;
-import lv.jalreto.card.ui.orders.SignIn;
 import lv.jalreto.card.ui.store.StoreActivity;
 
 /**
@@ -46,7 +46,7 @@ public class StoresJobTest {
     @Before
     public void signedInWithStores() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
-        SignIn.as(base, "anna");
+        SignIn.as("anna");
         DeviceLocation.allow();
         // Home's content download has fetched the stores before the user opens More > Stores.
         App.getComponent().storeDataSource().update().blockingSubscribe();

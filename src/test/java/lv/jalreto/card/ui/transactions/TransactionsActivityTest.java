@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.transactions;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lv.jalreto.card.R;
-import lv.jalreto.card.ui.more.SignedIn;
 import lv.jalreto.card.ui.receipt.ReceiptActivity;
 
 /** Job 44 and the way to job 45: purchase history from the backend, a store filter, a receipt. */
@@ -36,10 +36,10 @@ public class TransactionsActivityTest {
 
     @Before
     public void open() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         activity = Robolectric.buildActivity(TransactionsActivity.class,
                 TransactionsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
         list = activity.findViewById(R.id.transactions_recycler_view);
     }
 
@@ -47,7 +47,7 @@ public class TransactionsActivityTest {
     private List<View> receiptButtons() {
         List<View> buttons = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View button = SignedIn.item(list, i).findViewById(R.id.item_transactions_receipt_button);
+            View button = SignIn.item(list, i).findViewById(R.id.item_transactions_receipt_button);
             if (button != null) {
                 buttons.add(button);
             }
@@ -66,20 +66,20 @@ public class TransactionsActivityTest {
     @Test
     public void storeFilterKeepsThatStoresPurchases() throws Exception {
         activity.findViewById(R.id.transactions_filter_view_group).performClick();
-        SignedIn.settle(500);
+        SignIn.settle(500);
         DialogFragment filter = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(TransactionsFilterDialogFragment.TAG);
         filter.requireView().findViewById(R.id.transactions_filter_store_button).performClick();
-        SignedIn.settle(500);
+        SignIn.settle(500);
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < items.getCount(); i++) {
             if ("Shop Teika".equals(String.valueOf(items.getItemAtPosition(i)))) {
                 items.performItemClick(null, i, i);
             }
         }
-        SignedIn.settle(300);
+        SignIn.settle(300);
         filter.requireView().findViewById(R.id.transactions_filter_results_button).performClick();
-        SignedIn.settle(1000);
+        SignIn.settle(1000);
 
         assertEquals(1, receiptButtons().size());
         assertEquals("1", ((android.widget.TextView) activity.findViewById(R.id.transactions_view_badge_text_view)).getText().toString());

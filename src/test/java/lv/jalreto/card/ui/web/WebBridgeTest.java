@@ -1,5 +1,7 @@
 package lv.jalreto.card.ui.web;
 
+import lv.jalreto.card.Backend;
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +28,6 @@ import org.robolectric.annotation.Config;
 import java.io.ByteArrayOutputStream;
 
 import lv.jalreto.card.R;
-import lv.jalreto.card.ui.more.SignedIn;
 import lv.jalreto.card.ui.shoppinglist.dialog.editname.ShoppingListEditNameDialogFragment;
 import lv.jalreto.card.ui.sso.SSOActivity;
 
@@ -44,11 +45,11 @@ public class WebBridgeTest {
 
     @Before
     public void open() throws Exception {
-        SignedIn.user();
-        String url = SignedIn.base() + "/files/img/receipt.png";
+        SignIn.as("anna");
+        String url = Backend.start() + "/files/img/receipt.png";
         activity = Robolectric.buildActivity(WebActivity.class,
                 WebActivity.newIntent(RuntimeEnvironment.getApplication(), url)).setup().get();
-        SignedIn.settle(1000);
+        SignIn.settle(1000);
         webView = activity.findViewById(R.id.web_web_view);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         bridge = (WebFragment) shadowOf(webView).getJavascriptInterface("App");
@@ -58,7 +59,7 @@ public class WebBridgeTest {
     @Test
     public void copyPutsTheTextOnTheClipboard() throws Exception {
         bridge.copyToClipboard("CODE-42");
-        SignedIn.settle(300);
+        SignIn.settle(300);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("CODE-42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -66,7 +67,7 @@ public class WebBridgeTest {
     @Test
     public void addToShoppingListAsksForANewList() throws Exception {
         bridge.addToShoppingList("{\"title\":\"Soup\",\"items\":[\"milk\",\"leek\"]}");
-        SignedIn.settle(800);
+        SignIn.settle(800);
         Fragment web = activity.getSupportFragmentManager().findFragmentById(R.id.web_web_container);
         assertNotNull("no list yet, so a new one is named",
                 web.getChildFragmentManager().findFragmentByTag(ShoppingListEditNameDialogFragment.class.getName()));
@@ -78,7 +79,7 @@ public class WebBridgeTest {
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         String image = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
         bridge.share("{\"image\":\"" + image + "\",\"text\":\"Look\"}");
-        SignedIn.settle(300);
+        SignIn.settle(300);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -89,10 +90,10 @@ public class WebBridgeTest {
     @Test
     public void authorizeStartsTheSignInAndCloseEndsThePage() throws Exception {
         bridge.authorize("{\"callback\":\"https://shop.example/back\"}");
-        SignedIn.settle(300);
+        SignIn.settle(300);
         assertEquals(SSOActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         bridge.close();
-        SignedIn.settle(300);
+        SignIn.settle(300);
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.scan.qr;
 
+import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,6 @@ import java.util.List;
 import io.gallero.sdk.barcode.BarcodeItem;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.di.component.AppComponent;
-import lv.jalreto.card.ui.more.SignedIn;
 
 /**
  * Job 28, behind the scanner (the camera and the scanner SDK don't run here): a scanned till
@@ -29,7 +29,7 @@ public class QrPresenterTest {
 
     @Before
     public void bind() throws Exception {
-        SignedIn.user();
+        SignIn.as("anna");
         AppComponent c = App.getComponent();
         presenter = new QrPresenter(c.preferences(), c.analytics(), c.authStateHandler(), c.clientDataSource(),
                 c.environment(), c.scheduleProvider());
@@ -38,14 +38,14 @@ public class QrPresenterTest {
 
     private void scan(String text) throws Exception {
         presenter.onBarcodesScanned(Collections.singletonList(new BarcodeItem(text, null)));
-        SignedIn.settle(1500);
+        SignIn.settle(1500);
     }
 
     @Test
     public void tillCodeAuthorizesTheCard() throws Exception {
         scan("https://till.example/q/T0K3N?store=12");
         assertEquals("[progress, dismiss, success]", shown.toString());
-        assertTrue(SignedIn.log().contains("\\\"qrCode\\\":\\\"T0K3N?store=12\\\""));
+        assertTrue(SignIn.log().contains("\\\"qrCode\\\":\\\"T0K3N?store=12\\\""));
     }
 
     @Test
