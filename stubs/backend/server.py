@@ -9,7 +9,7 @@ It stands in for three services the app talks to:
     refresh_token grants, end-session endpoint)
 plus /files/ (placeholder images, the start animation, receipts, AR task pages) and /_control/
 (the store's till and test hooks: expire tokens, approve or pay a self-scan trip, request log,
-reset).
+reset, maintenance: 503 on every middleware call or on the self-scan ones).
 
 JSON is shaped like the app's model classes (their Gson names). State lives in memory and starts
 from seed.json; nothing is written to disk. Usage:
@@ -147,6 +147,7 @@ class Backend:
         self.lists = {}          # shopping list id -> list
         self.trips = {}          # trip id -> trip
         self.complaints = []
+        self.maintenance = None  # None, "on" (every middleware call) or "selfscan" (its calls only)
         self.log = []
         self.counter = 1000
         for lst in seed.get("shoppingLists", []):
@@ -326,6 +327,7 @@ class Backend:
         user = self.user_for(req.headers)
         body = req.json()
         client = user["client"]
+        old_email = client.get("email")
         for key, value in body.items():
             if key not in CLIENT_FIELDS or key in READ_ONLY_CLIENT_FIELDS:
                 raise HttpError(422, "Field %s can't be changed" % key)
@@ -336,8 +338,13 @@ class Backend:
                 client[key] = value == "true"
             else:
                 client[key] = value
-        if "email" in body:
+        if "email" in body and body["email"] != old_email:
             client["emailConfirmed"] = False
+        if "favouriteStoreId" in body:
+            # the favourite store is the client's store: its code follows the chosen loyalty store
+            stores = self.content(self.country_of(user), "loyaltyStores", [])
+            client["storeCode"] = next((s["code"] for s in stores if str(s["id"]) == str(body["favouriteStoreId"])),
+                                       client.get("storeCode"))
         return 200, self.client_json(user)
 
     def put_ar_reminder(self, req):
@@ -872,7 +879,11 @@ class Backend:
 
     def lists_shares(self, req, list_id):
         client_id = self.list_user(req)
-        return 200, copy.deepcopy(self.get_list(list_id, client_id)["shares"])
+        lst = self.get_list(list_id, client_id)
+        # The owner comes first, as a member without share key (the app shows it as "me" or owner).
+        owner = {"listId": list_id, "shareKey": None, "shareUrl": None, "accepted": False, "role": "OWNER",
+                 "nickname": lst.get("ownerName"), "ownerName": lst.get("ownerName"), "clientsid": lst["owner"]}
+        return 200, [owner] + copy.deepcopy(lst["shares"])
 
     def lists_create(self, req):
         client_id = self.list_user(req)
@@ -1088,6 +1099,16 @@ class Backend:
                       for uid, u in self.users.items()},
         }
 
+    def control_maintenance(self, req, mode):
+        self.maintenance = None if mode == "off" else mode
+        return 200, {"maintenance": self.maintenance}
+
+    def in_maintenance(self, path):
+        """True where the middleware answers 503 Service Unavailable (MaintenanceInterceptor)."""
+        if self.maintenance is None or not path.startswith("/api/v6/"):
+            return False
+        return self.maintenance == "on" or path.split("/")[3] in ("shoppingTrips", "scannerStores", "scannerCoupons")
+
     def control_reset(self, req):
         self.reset()
         return 204, None
@@ -1238,6 +1259,7 @@ def build_routes(b):
         ("GET", "/_control/log", b.control_log),
         ("GET", "/_control/state", b.control_state),
         ("POST", "/_control/reset", b.control_reset),
+        ("POST", "/_control/maintenance/(on|selfscan|off)", b.control_maintenance),
     ]
     return [(m, re.compile(p), h) for m, p, h in routes]
 
@@ -1262,6 +1284,8 @@ class Handler(BaseHTTPRequestHandler):
                 self.backend.log.append({"method": self.command, "path": parts.path, "query": parts.query,
                                          "body": body.decode("utf-8", "replace")[:2000]})
             try:
+                if self.backend.in_maintenance(parts.path):
+                    raise HttpError(503, "Service under maintenance")
                 allowed = False
                 for method, pattern, handler in self.routes:
                     m = pattern.fullmatch(parts.path)

@@ -1,7 +1,9 @@
 // Stand-in for the Gallero SDK's document wrapper helpers (io.gallero.genericdocument.entity:
 // GenericDocumentWrapper, TextFieldWrapper and the GenericDocument look-ups by type name), which
 // no registry serves. A typed wrapper (AAMVA, SEPA, ...) reads its fields and children through
-// them: by the field's type name and by the child document's type name.
+// them: by the field's type name and by the child document's type name, called on the document
+// or with the document as first argument. The older wrappers (io.gallero.barcodescanner) name
+// the document class in this package: it is the SDK's GenericDocument.
 @file:JvmName("DocumentWrappers")
 
 package io.gallero.genericdocument.entity
@@ -23,3 +25,12 @@ fun GenericDocument.fieldsByTypeName(name: String): List<Field> = fields.filter 
 fun GenericDocument.childByDocumentType(type: String): GenericDocument? = children.firstOrNull { it.type.name == type }
 
 fun GenericDocument.childrenByDocumentType(type: String): List<GenericDocument> = children.filter { it.type.name == type }
+
+@JvmName("fieldOf")
+fun fieldByTypeName(document: GenericDocument, name: String): Field? = document.fieldByTypeName(name)
+
+@JvmName("childrenOf")
+fun childrenByDocumentType(document: GenericDocument, type: String): List<GenericDocument> =
+    document.childrenByDocumentType(type)
+
+typealias GenericDocument = io.gallero.sdk.genericdocument.entity.GenericDocument

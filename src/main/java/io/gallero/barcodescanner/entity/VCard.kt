@@ -135,8 +135,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
          * Each subclass reports its own DOCUMENT_TYPE, and that string must match the literal used
          * for its lookup in VCard, for example "Version".
          */
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Source(document: GenericDocument) : Entry(document) {
@@ -145,8 +144,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Kind(document: GenericDocument) : Entry(document) {
@@ -155,8 +153,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class XML(document: GenericDocument) : Entry(document) {
@@ -165,8 +162,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Name(document: GenericDocument) : Entry(document) {
@@ -175,8 +171,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class FirstName(document: GenericDocument) : Entry(document) {
@@ -185,8 +180,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Nickname(document: GenericDocument) : Entry(document) {
@@ -195,8 +189,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Birthday(document: GenericDocument) : Entry(document) {
@@ -205,8 +198,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Anniversary(document: GenericDocument) : Entry(document) {
@@ -215,8 +207,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Gender(document: GenericDocument) : Entry(document) {
@@ -225,8 +216,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class DeliveryAddress(document: GenericDocument) : Entry(document) {
@@ -235,8 +225,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Photo(document: GenericDocument) : Entry(document) {
@@ -245,8 +234,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class TelephoneNumber(document: GenericDocument) : Entry(document) {
@@ -255,8 +243,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Email(document: GenericDocument) : Entry(document) {
@@ -265,8 +252,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class IMPP(document: GenericDocument) : Entry(document) {
@@ -275,8 +261,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Languages(document: GenericDocument) : Entry(document) {
@@ -285,8 +270,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class TimeZone(document: GenericDocument) : Entry(document) {
@@ -295,8 +279,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class GeoLocation(document: GenericDocument) : Entry(document) {
@@ -305,8 +288,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Title(document: GenericDocument) : Entry(document) {
@@ -315,8 +297,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Role(document: GenericDocument) : Entry(document) {
@@ -325,8 +306,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Logo(document: GenericDocument) : Entry(document) {
@@ -335,8 +315,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Organisation(document: GenericDocument) : Entry(document) {
@@ -345,8 +324,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Member(document: GenericDocument) : Entry(document) {
@@ -355,8 +333,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Related(document: GenericDocument) : Entry(document) {
@@ -365,8 +342,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Categories(document: GenericDocument) : Entry(document) {
@@ -375,8 +351,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Note(document: GenericDocument) : Entry(document) {
@@ -385,8 +360,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class ProductId(document: GenericDocument) : Entry(document) {
@@ -395,8 +369,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Revision(document: GenericDocument) : Entry(document) {
@@ -405,8 +378,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class Sound(document: GenericDocument) : Entry(document) {
@@ -415,8 +387,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class UID(document: GenericDocument) : Entry(document) {
@@ -425,8 +396,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class ClientPIDMap(document: GenericDocument) : Entry(document) {
@@ -435,8 +405,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class URL(document: GenericDocument) : Entry(document) {
@@ -445,8 +414,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class PublicKey(document: GenericDocument) : Entry(document) {
@@ -455,8 +423,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class BusyTimeURL(document: GenericDocument) : Entry(document) {
@@ -465,8 +432,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class CalendarURIForRequests(document: GenericDocument) : Entry(document) {
@@ -475,8 +441,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     class CalendarURI(document: GenericDocument) : Entry(document) {
@@ -485,8 +450,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     /**
@@ -499,8 +463,7 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
             const val DOCUMENT_NORMALIZED_TYPE = VCard.DOCUMENT_NORMALIZED_TYPE + "." + DOCUMENT_TYPE
         }
 
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     companion object {
@@ -515,6 +478,5 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
     /**
      * The root wrapper reports "VCard", while each nested entry reports its own child type name.
      */
-    override val requiredDocumentType: String
-        get() = DOCUMENT_TYPE
+    override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
 }

@@ -1434,4 +1434,13 @@ public final class Migrations {
             database.execSQL("ALTER TABLE client ADD COLUMN smart_id_linked INTEGER NOT NULL DEFAULT 0");
         }
     };
+
+    public static final Migration V_110_111 = new Migration(110, 111) {
+        @Override
+        public void migrate(final SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE `order` ADD COLUMN `status` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `order` ADD COLUMN `has_barcode` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `order` ADD COLUMN `has_last_status_barcode` INTEGER NOT NULL DEFAULT 0");
+        }
+    };
 }

@@ -2,6 +2,7 @@ package lv.jalreto.card.app;
 
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import lv.jalreto.card.Backend;
@@ -99,5 +101,23 @@ public class DeepLinksActivityTest {
         List<String> smartId = open(SITE + "/app/smartId");
         assertEquals(smartId.toString(), 2, smartId.size());
         assertTrue(smartId.toString(), smartId.get(1).startsWith("WebActivity"));
+    }
+
+    /**
+     * Every segment the router handles opens its pages once (none falls through to the root and
+     * the link as a web page), and the rimi:// form opens the same pages as the https one.
+     */
+    @Test
+    public void everyHandledSegmentOpensItsPagesOnceInBothForms() throws Exception {
+        SignIn.as("anna");
+
+        for (String link : List.of("home", "push", "web?url=https://x.example/a", "eshop", "coupons/CP1", "promotions",
+                "offers/42", "personalOffers", "markdown", "shoppingList", "recipes", "funFacts?url=https://x.example/f",
+                "landingPages/3", "appPromotions/5", "purchases", "profile", "games/7", "petClub", "clickCollect")) {
+            List<String> pages = open(SITE + "/app/" + link);
+            assertFalse(link + ": " + pages, pages.toString().contains(SITE + "/app/"));
+            assertEquals(link + ": " + pages, new HashSet<>(pages).size(), pages.size());
+            assertEquals(link, pages, open("rimi://www.lv.shop.example/app/" + link));
+        }
     }
 }

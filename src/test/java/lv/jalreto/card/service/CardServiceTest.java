@@ -1,5 +1,6 @@
 package lv.jalreto.card.service;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertArrayEquals;
 
@@ -11,6 +12,7 @@ import android.os.Message;
 import android.os.Messenger;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardServiceTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     /** HostApduService's message codes and data key (hidden in the SDK). */
     private static final int MSG_COMMAND_APDU = 0;

@@ -155,22 +155,19 @@ class GS1(document: GenericDocument) : GenericDocumentWrapper(document) {
              * Reports the bare child type, not the normalized one, matching how children are
              * selected above.
              */
-            override val requiredDocumentType: String
-                get() = DOCUMENT_TYPE
+            override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
         }
 
         /**
          * Same bare type that childrenByDocumentType uses to pick elements out of the GS1
          * document.
          */
-        override val requiredDocumentType: String
-            get() = DOCUMENT_TYPE
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
     }
 
     /**
      * Ties this wrapper to documents of type "GS1"; changing DOCUMENT_TYPE changes which documents
      * it accepts.
      */
-    override val requiredDocumentType: String
-        get() = DOCUMENT_TYPE
+    override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
 }

@@ -188,6 +188,5 @@ class HIBC(document: GenericDocument) : GenericDocumentWrapper(document) {
     /**
      * Ties this wrapper to documents of type "HIBC".
      */
-    override val requiredDocumentType: String
-        get() = DOCUMENT_TYPE
+    override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
 }

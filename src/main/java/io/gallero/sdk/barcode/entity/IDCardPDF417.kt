@@ -115,6 +115,5 @@ class IDCardPDF417(document: GenericDocument) : GenericDocumentWrapper(document)
     /**
      * Ties this wrapper to documents of type "IDCardPDF417"; must equal DOCUMENT_TYPE.
      */
-    override val requiredDocumentType: String
-        get() = DOCUMENT_TYPE
+    override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
 }

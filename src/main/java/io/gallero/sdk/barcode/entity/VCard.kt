@@ -278,6 +278,16 @@ class VCard(document: GenericDocument) : GenericDocumentWrapper(document) {
      */
     override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
 
+    class Version(document: GenericDocument) : Entry(document) {
+        override fun getRequiredDocumentType(): String = DOCUMENT_TYPE
+
+        companion object {
+            const val DOCUMENT_NORMALIZED_TYPE: String = "VCard.Version"
+
+            const val DOCUMENT_TYPE: String = "Version"
+        }
+    }
+
     class Kind(document: GenericDocument) : Entry(document) {
         /**
          * Each entry subclass overrides the required type with its own DOCUMENT_TYPE, so a child

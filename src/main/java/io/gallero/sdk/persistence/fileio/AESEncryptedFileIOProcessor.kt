@@ -43,7 +43,7 @@ class AESEncryptedFileIOProcessor(password: String, val encrypterMode: AESEncryp
             try {
                 openFileInputStream(encryptedSource).copyToFileAndClose(destination)
             } catch (e: NoSuchAlgorithmException) {
-                LoggerProvider.getLogger().logException(e)
+                LoggerProvider.logger.logException(e)
             }
         } else {
             throw IOException("Source file does not exist")
@@ -78,7 +78,7 @@ class AESEncryptedFileIOProcessor(password: String, val encrypterMode: AESEncryp
             try {
                 openFileInputStream(File(encryptedSourceUri.path)).use { inputStream -> return BitmapFactory.decodeStream(inputStream, null, options) }
             } catch (e: NoSuchAlgorithmException) {
-                LoggerProvider.getLogger().logException(e)
+                LoggerProvider.logger.logException(e)
             }
 
         } else {
@@ -92,7 +92,7 @@ class AESEncryptedFileIOProcessor(password: String, val encrypterMode: AESEncryp
             try {
                 openFileInputStream(encryptedSource).use { inputStream -> return inputStream.readBytes() }
             } catch (e: NoSuchAlgorithmException) {
-                LoggerProvider.getLogger().logException(e)
+                LoggerProvider.logger.logException(e)
             }
 
         } else {
@@ -112,7 +112,7 @@ class AESEncryptedFileIOProcessor(password: String, val encrypterMode: AESEncryp
             aoutputStream.flush()
             aoutputStream.close()
         } catch (e: NoSuchAlgorithmException) {
-            LoggerProvider.getLogger().logException(e)
+            LoggerProvider.logger.logException(e)
         }
 
     }
@@ -139,7 +139,7 @@ class AESEncryptedFileIOProcessor(password: String, val encrypterMode: AESEncryp
             return SecretKeySpec(secret.encoded, DEFAULT_KEY_ALGORITHM)
 
         } catch (e: NoSuchAlgorithmException) {
-            LoggerProvider.getLogger().logException(e)
+            LoggerProvider.logger.logException(e)
         }
 
         return null

@@ -203,10 +203,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    // 110 is the schema version passed to Room. Any change to a CREATE statement or to the
+    // 111 is the schema version passed to Room. Any change to a CREATE statement or to the
     // expected TableInfo must come with a new version and a migration path. Otherwise an upgraded
     // install fails validation on open.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(110) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(111) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The column lists here must match the TableInfo.Column entries in onValidateSchema
@@ -242,7 +242,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `transaction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `card_or_account_number` TEXT, `store_name` TEXT, `amount` REAL NOT NULL, `credit_amount` REAL NOT NULL, `discount_amount` REAL NOT NULL, `debit_amount` REAL NOT NULL, `type` TEXT, `image_url` TEXT, `pdf_url` TEXT)");
         // This primary key is the TEXT column number, not id. Order rows are keyed by that string,
         // and a second insert with the same number collides on it.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `order` (`number` TEXT NOT NULL, `bag_code` TEXT, `age_check` INTEGER NOT NULL, `store_name` TEXT, `store_address` TEXT, `store_hours` TEXT, `slot` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `locations` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `show_timer` INTEGER NOT NULL, `wait_time` INTEGER NOT NULL, `home_delivery` INTEGER NOT NULL, PRIMARY KEY(`number`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `order` (`number` TEXT NOT NULL, `bag_code` TEXT, `age_check` INTEGER NOT NULL, `store_name` TEXT, `store_address` TEXT, `store_hours` TEXT, `slot` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `locations` TEXT, `start_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `show_timer` INTEGER NOT NULL, `wait_time` INTEGER NOT NULL, `home_delivery` INTEGER NOT NULL, `status` INTEGER NOT NULL, `has_barcode` INTEGER NOT NULL, `has_last_status_barcode` INTEGER NOT NULL, PRIMARY KEY(`number`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_item_sync_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `shopping_list_id` TEXT, `shopping_list_item_id` TEXT, `sync_action` TEXT, `payload` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_sync_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `shopping_list_id` TEXT, `sync_action` TEXT, `payload` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nickname` TEXT, `role` TEXT, `accepted` INTEGER NOT NULL, `share_key` TEXT, `list_id` TEXT, `share_url` TEXT, `owner_name` TEXT, `clients_id` TEXT)");
@@ -779,7 +779,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoTransaction + "\n"
                   + " Found:\n" + _existingTransaction);
         }
-        final HashMap<String, TableInfo.Column> _columnsOrder = new HashMap<String, TableInfo.Column>(14);
+        final HashMap<String, TableInfo.Column> _columnsOrder = new HashMap<String, TableInfo.Column>(17);
         _columnsOrder.put("number", new TableInfo.Column("number", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsOrder.put("bag_code", new TableInfo.Column("bag_code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsOrder.put("age_check", new TableInfo.Column("age_check", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -794,6 +794,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsOrder.put("show_timer", new TableInfo.Column("show_timer", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsOrder.put("wait_time", new TableInfo.Column("wait_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsOrder.put("home_delivery", new TableInfo.Column("home_delivery", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrder.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrder.put("has_barcode", new TableInfo.Column("has_barcode", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrder.put("has_last_status_barcode", new TableInfo.Column("has_last_status_barcode", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysOrder = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOrder = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOrder = new TableInfo("order", _columnsOrder, _foreignKeysOrder, _indicesOrder);

@@ -267,6 +267,7 @@ public class DataModule {
                 .addMigrations(Migrations.V_107_108)
                 .addMigrations(Migrations.V_108_109)
                 .addMigrations(Migrations.V_109_110)
+                .addMigrations(Migrations.V_110_111)
                 .allowMainThreadQueries()
                 .addTypeConverter(new TypeTypeConverter())
                 .addTypeConverter(new CategoryTypeConverter())

@@ -153,6 +153,11 @@ public class GroupPresenter extends BaseStatefulPresenter<GroupContract.View, Gr
                     householdMembers.add(0, householdMember);
 
                     return householdMembers;
+                })
+                // The state keeps the shown members: a withdrawn invitation is removed from it.
+                .doOnSuccess(householdMembers -> {
+                    state().getHouseholdMembers().clear();
+                    state().getHouseholdMembers().addAll(householdMembers);
                 });
     }
 }

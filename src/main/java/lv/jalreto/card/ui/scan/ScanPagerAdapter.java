@@ -16,8 +16,8 @@ import lv.jalreto.card.ui.scan.nfc.NfcFragment;
 import lv.jalreto.card.ui.scan.qr.QrFragment;
 
 /**
- * One page per tab. getFragments holds the pages the pager has made, by position, so it stays
- * empty until the pager's first layout.
+ * One page per tab, made with the adapter, so getFragments lines up with the pager positions
+ * before the pager's first layout.
  */
 public class ScanPagerAdapter extends FragmentPagerAdapter {
 
@@ -31,24 +31,24 @@ public class ScanPagerAdapter extends FragmentPagerAdapter {
         this.context = context;
         this.localization = localization;
         this.tabs = tabs;
+        for (ScanTab tab : tabs) {
+            fragments.add(tab == ScanTab.QR ? QrFragment.newInstance() : NfcFragment.newInstance());
+        }
     }
 
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return tabs.get(position) == ScanTab.QR ? QrFragment.newInstance() : NfcFragment.newInstance();
+        return fragments.get(position);
     }
 
     /**
-     * Also records restored pages, which the manager hands back without getItem.
+     * Restored pages, which the manager hands back without getItem, take their made ones' places.
      */
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        while (fragments.size() <= position) {
-            fragments.add(null);
-        }
         fragments.set(position, fragment);
         return fragment;
     }

@@ -54,7 +54,7 @@ public class AppDatabaseTest {
      */
     private AppDatabase open() {
         return Room.databaseBuilder(context, AppDatabase.class, NAME)
-                .addMigrations(Migrations.V_108_109, Migrations.V_109_110)
+                .addMigrations(Migrations.V_108_109, Migrations.V_109_110, Migrations.V_110_111)
                 .allowMainThreadQueries()
                 .addTypeConverter(new TypeTypeConverter())
                 .addTypeConverter(new CategoryTypeConverter())
@@ -72,13 +72,19 @@ public class AppDatabaseTest {
         }
         db.execSQL("DROP TABLE client");
         db.execSQL(clientSql.replace(", `smart_id_linked` INTEGER NOT NULL", ""));
+        for (String column : new String[] {"status", "has_barcode", "has_last_status_barcode"}) {
+            db.execSQL("ALTER TABLE `order` DROP COLUMN `" + column + "`");
+        }
         db.setVersion(109);
         database.close();
 
         database = open();
         db = database.getOpenHelper().getWritableDatabase();
-        assertEquals(110, db.getVersion());
+        assertEquals(111, db.getVersion());
         try (Cursor cursor = db.query("SELECT smart_id_linked FROM client")) {
+            assertEquals(0, cursor.getCount());
+        }
+        try (Cursor cursor = db.query("SELECT status, has_barcode, has_last_status_barcode FROM `order`")) {
             assertEquals(0, cursor.getCount());
         }
     }

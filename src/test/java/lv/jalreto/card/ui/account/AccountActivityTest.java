@@ -1,14 +1,21 @@
 package lv.jalreto.card.ui.account;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,20 +25,34 @@ import org.robolectric.RuntimeEnvironment;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
 
-/** Job 35: the account form saves the edited data to the backend and closes with OK. */
+/**
+ * Job 35: the account form saves the edited data to the backend and closes with OK; a changed
+ * e-mail shows as not verified and its link asks the backend to send a verification.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     @Before
     public void signIn() throws Exception {
         SignIn.as("anna");
     }
 
-    @Test
-    public void editedLastNameIsSaved() throws Exception {
-        Activity account = Robolectric.buildActivity(AccountActivity.class,
+    private static AppCompatActivity open() throws Exception {
+        AppCompatActivity account = Robolectric.buildActivity(AccountActivity.class,
                 AccountActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         SignIn.settle(1000);
+        return account;
+    }
+
+    @Test
+    public void editedLastNameIsSaved() throws Exception {
+        Activity account = open();
         EditText lastName = account.findViewById(R.id.account_last_name_edit_text);
         lastName.setText("Kalnina");
         SignIn.settle(300);
@@ -42,5 +63,23 @@ public class AccountActivityTest {
         assertEquals("Kalnina", App.getComponent().clientDataSource().getFirst().blockingFirst().getLastName());
         assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
         assertTrue(account.isFinishing());
+    }
+
+    @Test
+    public void changedEmailIsVerifiedOnRequest() throws Exception {
+        Activity account = open();
+        ((EditText) account.findViewById(R.id.account_email_edit_text)).setText("anna.k@example.com");
+        SignIn.settle(300);
+        account.findViewById(R.id.account_save_button).performClick();
+        SignIn.settle(1500);
+
+        AppCompatActivity again = open();
+        TextView verification = again.findViewById(R.id.account_email_verification_text_view);
+        Spanned text = (Spanned) verification.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(verification);
+        SignIn.settle(1000);
+
+        assertTrue(SignIn.get("/_control/state").contains("anna.k@example.com"));
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("EMAIL_VERIFICATION") != null);
     }
 }

@@ -3,6 +3,7 @@ package lv.jalreto.card.ui.accountsettings;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,11 +11,20 @@ import android.content.Intent;
 import android.view.View;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import lv.jalreto.card.Backend;
+import lv.jalreto.card.app.App;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import lv.jalreto.card.ui.account.AccountActivity;
 import lv.jalreto.card.ui.profile.SettingsOption;
@@ -23,10 +33,16 @@ import lv.jalreto.card.ui.storesearch.StoreSearchActivity;
 
 /**
  * Job 34, the account and settings list (nothing in the source opens it, so it starts from its
- * own intent), and the way to job 38, the favourite store choice.
+ * own intent), the way to job 38, the favourite store choice, and job 39, Smart-ID link/unlink.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsActivityTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     private Activity settings;
 
@@ -56,5 +72,22 @@ public class AccountSettingsActivityTest {
     public void favouriteStoreOpensTheStoreChoice() throws Exception {
         Intent choose = tap(SettingsOption.FAVOURITE_STORE);
         assertEquals(StoreSearchActivity.class.getName(), choose.getComponent().getClassName());
+    }
+
+    /** The ID provider's web flow links the account; back from it, the row offers to unlink. */
+    @Test
+    public void smartIdLinksInTheBrowserAndOffersUnlinkOnReturn() throws Exception {
+        Intent link = tap(SettingsOption.SMART_ID);
+        assertTrue(link.getExtras().toString(), link.getExtras().toString().contains("/smart-id/link"));
+
+        new OkHttpClient().newCall(new Request.Builder().url(Backend.start() + "/api/v6/client")
+                .headers(Headers.of(App.getComponent().authStateHandler().toHttpHeaders()))
+                .patch(RequestBody.create("{\"smartIdLinked\":true}", MediaType.parse("application/json")))
+                .build()).execute().close();
+        shadowOf(settings).receiveResult(link, Activity.RESULT_CANCELED, null);
+        SignIn.settle(1500);
+
+        Intent unlink = tap(SettingsOption.SMART_ID);
+        assertTrue(unlink.getExtras().toString(), unlink.getExtras().toString().contains("/smart-id/unlink"));
     }
 }

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.appsettings;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.view.View;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,12 @@ import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionLis
 /** Job 40: app settings, a row that opens its screen and a toggle kept in the preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsActivityTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     private Activity settings;
 

@@ -6,14 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSensor;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
@@ -30,25 +39,29 @@ import lv.jalreto.card.data.model.ArGameReminder;
 import lv.jalreto.card.data.model.ar.ArTask;
 import lv.jalreto.card.location.DeviceLocation;
 import lv.jalreto.card.ui.argame.task.ArGameTaskActivity;
+import lv.jalreto.card.ui.argame.tasks.ArGameTasksFragment;
+import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
+import lv.jalreto.card.ui.web.WebFragment;
 import lv.jalreto.card.ui.web.browser.BrowserActivity;
 
 /**
- * Jobs 62 and 63: the AR game hub opening with its tabs, and doing an in-store AR task: the
- * permission check, the location check and the task's web page being opened.
+ * Jobs 62 and 63: the AR game hub with its rules, tasks, prizes and reminder, and doing an in-store AR
+ * task: the permission check, the location check, the task's web page and its completion, which
+ * the page reports through the "App" bridge (Robolectric's WebView runs no JavaScript, so the
+ * call the page's button makes is made on the registered bridge).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.webkit", shadows = ShadowWebSettingsCompat.class)
 public class ArGameJobTest {
-
-    private static String base;
 
     @BeforeClass
     public static void backend() throws Exception {
-        base = Backend.start();
+        Backend.start();
     }
 
     @Before
     public void signedInWithGame() throws Exception {
-        SignIn.http("POST", base + "/_control/reset", null, null);
+        SignIn.http("POST", Backend.start() + "/_control/reset", null, null);
         SignIn.as("anna");
         // Home's content download has fetched the stores and the AR game.
         App.getComponent().storeDataSource().update().blockingSubscribe();
@@ -56,37 +69,55 @@ public class ArGameJobTest {
     }
 
     @Test
-    public void hubOpensWithItsThreeTabs() throws Exception {
-        AppCompatActivity hub = Robolectric.buildActivity(ArGameActivity.class,
-                ArGameActivity.newIntent(RuntimeEnvironment.getApplication(), "ar-2025")).setup().get();
-        SignIn.settle(1500);
-        TabLayout tabs = hub.findViewById(R.id.ar_game_tab_layout);
-        assertEquals(3, tabs.getTabCount());
-        assertTrue(texts(hub), texts(hub).contains("Spring hunt"));
+    public void hubListsTheTasksAndPrizes() throws Exception {
+        AppCompatActivity hub = openHub();
+        View root = hub.getWindow().getDecorView();
+        SignIn.layout(hub);
+        assertNotNull(SignIn.texts(root), SignIn.findText(root, "Visit stores and play."));
+
+        tab(hub, 1);
+        assertNotNull(SignIn.texts(root), SignIn.findText(root, "Daily check-in"));
+        assertNotNull(SignIn.texts(root), SignIn.findText(root, "Play in Centrs"));
+
+        tab(hub, 2);
+        assertNotNull(SignIn.texts(root), SignIn.findText(root, "Coffee cup"));
+        assertNotNull(SignIn.texts(root), SignIn.findText(root, "Tote bag"));
     }
 
     @Test
-    public void inStoreTaskChecksPermissionsAndLocationThenOpensThePage() throws Exception {
-        ArTask task = null;
-        for (ArTask t : App.getComponent().arGameSource().getCurrent().blockingGet().getTasks()) {
-            if ("task-2".equals(t.getId())) {
-                task = t;
-            }
-        }
-        Intent intent = ArGameTaskActivity.newIntent(RuntimeEnvironment.getApplication(), task, null, new ArGameReminder());
+    public void reminderToggleTurnsTheClientsReminderOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppCompatActivity hub = openHub();
+        tab(hub, 1);
+        RecyclerView tasks = (RecyclerView) hub.getSupportFragmentManager()
+                .findFragmentByTag(ArGameTasksFragment.class.getName()).requireView();
+        View reminder = SignIn.item(tasks, 0);
+        reminder.findViewById(R.id.item_ar_game_task_reminder_notifications_toggle_view_group).performClick();
+        SignIn.settle(1500);
+        JsonObject client = JsonParser.parseString(SignIn.get("/api/v6/client")).getAsJsonObject();
+        assertTrue(client.toString(), client.getAsJsonObject("arGameReminder").get("enabled").getAsBoolean());
+    }
 
-        // no permissions yet: the permissions sheet is shown
-        AppCompatActivity noPermission = Robolectric.buildActivity(ArGameTaskActivity.class, intent).setup().get();
+    @Test
+    public void withoutPermissionsThePermissionsSheetShows() throws Exception {
+        AppCompatActivity noPermission = Robolectric.buildActivity(ArGameTaskActivity.class, taskIntent()).setup().get();
         SignIn.settle(500);
         noPermission.findViewById(R.id.ar_game_task_start_completed_button).performClick();
         SignIn.settle(300);
         assertNotNull(noPermission.getSupportFragmentManager()
                 .findFragmentByTag(ArGamePermissionsBottomSheetDialogFragment.class.getName()));
+    }
 
-        // permissions granted and the user stands in Shop Centrs: the task page opens
+    @Test
+    public void inStoreTaskOpensThePageWhoseCompletionReachesTheBackend() throws Exception {
+        // permissions granted, a gyroscope, and the user stands in Shop Centrs
         DeviceLocation.allow();
         DeviceLocation.at(56.9475, 24.1097);
-        AppCompatActivity inStore = Robolectric.buildActivity(ArGameTaskActivity.class, intent).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE, true);
+
+        AppCompatActivity inStore = Robolectric.buildActivity(ArGameTaskActivity.class, taskIntent()).setup().get();
         SignIn.settle(500);
         View start = inStore.findViewById(R.id.ar_game_task_start_button);
         assertEquals(View.VISIBLE, start.getVisibility());
@@ -95,28 +126,50 @@ public class ArGameJobTest {
         Intent page = shadowOf(inStore).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
 
-        assertEquals("task-2", page.getStringExtra(BrowserActivity.class.getName() + ".extra.AR_GAME_TASK_ID"));
+        AppCompatActivity browser = Robolectric.buildActivity(BrowserActivity.class, page).setup().get();
+        SignIn.settle(1000);
+        WebView webView = browser.findViewById(R.id.web_web_view);
+        assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/files/ar/task-2.html"));
+        WebFragment bridge = (WebFragment) shadowOf(webView).getJavascriptInterface("App");
+        // what the page's "Done" button sends
+        bridge.hookTriggered("{\"url\":\"rimi://argame/completed?points=5\"}");
+        SignIn.settle(2000);
+
+        assertEquals(View.VISIBLE, browser.findViewById(R.id.ar_game_completed_view_group).getVisibility());
+        assertTrue(SignIn.log(), SignIn.log().contains("/arGame/lv/tasks/task-2/complete"));
+        JsonObject client = JsonParser.parseString(SignIn.get("/api/v6/client")).getAsJsonObject();
+        assertTrue(client.toString(), client.getAsJsonObject("arGame").toString().contains("\"completed\":true"));
+        ArTask task = task("task-2");
+        assertTrue("the app knows the task is done", ((BaseArGameActivity) inStore).isTaskCompleted(task,
+                App.getComponent().arGameSource().getStatus()));
     }
 
-    private static String texts(AppCompatActivity activity) {
-        return texts(activity.getWindow().getDecorView());
+    private static AppCompatActivity openHub() throws Exception {
+        AppCompatActivity hub = Robolectric.buildActivity(ArGameActivity.class,
+                ArGameActivity.newIntent(RuntimeEnvironment.getApplication(), "ar-2025")).setup().get();
+        SignIn.settle(1000);
+        return hub;
     }
 
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 6000);
-        }
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
+    private static void tab(AppCompatActivity hub, int index) throws Exception {
+        TabLayout tabs = hub.findViewById(R.id.ar_game_tab_layout);
+        tabs.getTabAt(index).view.performClick();
+        SignIn.settle(1000);
+        SignIn.layout(hub);
+        SignIn.settle(300);
+        SignIn.layout(hub);
+    }
+
+    private static Intent taskIntent() {
+        return ArGameTaskActivity.newIntent(RuntimeEnvironment.getApplication(), task("task-2"), null, new ArGameReminder());
+    }
+
+    private static ArTask task(String id) {
+        for (ArTask t : App.getComponent().arGameSource().getCurrent().blockingGet().getTasks()) {
+            if (id.equals(t.getId())) {
+                return t;
             }
         }
-        return out.toString();
+        return null;
     }
 }

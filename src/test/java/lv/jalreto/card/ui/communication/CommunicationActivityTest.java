@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.communication;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,12 @@ import lv.jalreto.card.app.App;
 /** Job 37: a changed consent is saved on the profile, then the success dialog shows. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationActivityTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     @Before
     public void signIn() throws Exception {

@@ -1,8 +1,10 @@
 package lv.jalreto.card.ui.eshop;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import lv.jalreto.card.R;
+import lv.jalreto.card.ui.dialog.ScopeDialogFragment;
 import lv.jalreto.card.ui.root.RootActivity;
 import lv.jalreto.card.ui.root.RootTab;
 import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
@@ -29,6 +33,11 @@ import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "androidx.webkit", shadows = ShadowWebSettingsCompat.class)
 public class EShopActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     @Test
     public void eShopTabOpensTheShopSite() throws Exception {
@@ -53,5 +62,22 @@ public class EShopActivityTest {
         eShop.findViewById(R.id.e_shop_button_exit).performClick();
         SignIn.settle(300);
         assertTrue(eShop.isFinishing());
+    }
+
+    @Test
+    public void aSignInWithoutThePosScopeIsAskedFirstAndNotInterestedLoadsTheShop() throws Exception {
+        // The stand-in grants the last scope asked for, so this user's tokens lack "pos".
+        SignIn.as("anna&scope=openid");
+        AppCompatActivity eShop = Robolectric.buildActivity(EShopActivity.class,
+                EShopActivity.newIntent(RuntimeEnvironment.getApplication(), "https://www.lv.shop.example/")).setup().get();
+        SignIn.settle(500);
+        ScopeDialogFragment scope = (ScopeDialogFragment) eShop.getSupportFragmentManager()
+                .findFragmentByTag(ScopeDialogFragment.class.getSimpleName());
+        assertNotNull("the missing scope is asked about", scope);
+        assertNull(eShop.findViewById(R.id.web_web_view));
+        scope.requireView().findViewById(R.id.scope_not_interested_button).performClick();
+        SignIn.settle(1500);
+        assertEquals("https://www.lv.shop.example/",
+                shadowOf((WebView) eShop.findViewById(R.id.web_web_view)).getLastLoadedUrl());
     }
 }

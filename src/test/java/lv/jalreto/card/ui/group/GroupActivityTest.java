@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.group;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
+import lv.jalreto.card.data.model.HouseholdMember;
 
-/** The household group: its members from the backend, and an invitation by card number. */
+/** The household group: its members from the backend, an invitation by card number and its withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     private AppCompatActivity activity;
     private RecyclerView members;
@@ -59,5 +68,21 @@ public class GroupActivityTest {
         invite("1234");
         assertEquals(false, SignIn.log().contains("memberId"));
         assertEquals(before, members.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingAnInvitationRemovesOnlyThatMember() throws Exception {
+        invite("12345678");
+        int before = members.getAdapter().getItemCount();
+        SignIn.tagged(members, tag -> tag instanceof HouseholdMember
+                && "9440385200512345678".equals(((HouseholdMember) tag).getId())).performClick();
+        SignIn.settle(300);
+        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("GROUP_CONFIRM_HOUSEHOLD_DELETION");
+        confirm.requireView().findViewById(R.id.dialog_alert_message_positive_button).performClick();
+        SignIn.settle(1500);
+
+        assertTrue(SignIn.log().contains("/householdMembers/9440385200512345678"));
+        assertEquals(before - 1, members.getAdapter().getItemCount());
     }
 }

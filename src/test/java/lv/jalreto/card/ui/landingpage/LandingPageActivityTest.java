@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.landingpage;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,11 @@ import lv.jalreto.card.R;
 /** Job 67: a campaign landing page (reached by its deep link only), by its id from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPageActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     @Before
     public void signIn() throws Exception {

@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.more;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,12 @@ import lv.jalreto.card.ui.web.browser.BrowserActivity;
 /** Jobs 30 and 31: the More tab's hub, and the clubs page it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     private AppCompatActivity root;
     private RecyclerView list;

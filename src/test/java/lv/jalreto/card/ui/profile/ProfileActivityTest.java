@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.profile;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +22,15 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.ui.appsettings.themechange.ThemeChangeActivity;
 import lv.jalreto.card.ui.profiledelete.ProfileDeleteActivity;
 
-/** Job 33: the profile with the client's name and card, and its settings rows. */
+/** Job 33: the profile with the client's name, the active loyalty level's row, and its settings rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     @Test
     public void profileShowsTheClientAndOpensSettings() throws Exception {
@@ -31,6 +39,9 @@ public class ProfileActivityTest {
                 ProfileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         SignIn.settle(1000);
         assertTrue(((TextView) profile.findViewById(R.id.profile_name_text_view)).getText().toString().startsWith("Anna"));
+        SignIn.layout(profile);
+        String earned = ((TextView) profile.findViewById(R.id.item_profile_active_level_money_text_view)).getText().toString();
+        assertTrue(earned, earned.startsWith("Earned this month "));
 
         assertEquals(ThemeChangeActivity.class.getName(), tap(profile, ProfileItem.THEME));
         assertEquals(ProfileDeleteActivity.class.getName(), tap(profile, ProfileItem.DELETE_PROFILE));

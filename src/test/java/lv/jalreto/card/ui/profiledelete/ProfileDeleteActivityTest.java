@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.profiledelete;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,12 @@ import lv.jalreto.card.ui.profiledelete.dialog.ProfileDeleteDialogFragment;
 /** Job 36: delete the profile after confirming, then the "deleted" dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDeleteActivityTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     @Before
     public void signIn() throws Exception {

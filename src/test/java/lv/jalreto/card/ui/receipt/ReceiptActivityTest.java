@@ -1,11 +1,13 @@
 package lv.jalreto.card.ui.receipt;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,12 @@ import lv.jalreto.card.data.model.Transaction;
 /** Job 45: one receipt, from a purchase the backend sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptActivityTest {
+
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     @Test
     public void receiptShowsThePurchase() throws Exception {

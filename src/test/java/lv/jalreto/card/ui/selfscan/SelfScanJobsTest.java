@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +27,20 @@ import java.util.Collections;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
+import lv.jalreto.card.app.App;
+import lv.jalreto.card.data.model.selfscan.AddProductRequest;
+import lv.jalreto.card.data.model.selfscan.Barcode;
+import lv.jalreto.card.data.model.selfscan.SelfScanItem;
+import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoreBottomSheetDialogFragment;
 import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresActivity;
+import lv.jalreto.card.ui.selfscan.checkout.FinishShoppingFragment;
+import lv.jalreto.card.ui.selfscan.checkout.SecurityCheckFragment;
+import lv.jalreto.card.ui.selfscan.checkout.SelfScanCheckoutActivity;
+import lv.jalreto.card.ui.selfscan.checkout.SuccessDialog;
+import lv.jalreto.card.ui.selfscan.checkout.UnfinishedShoppingFragment;
+import lv.jalreto.card.ui.selfscan.checkout.UnpaidShoppingFragment;
+import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeMethod;
+import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeResult;
 
 /**
  * Self-scan jobs (issue 16) as a signed-in self-scan customer makes them, checked against the trip
@@ -35,6 +49,8 @@ import lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfScanJobsTest {
+
+    private static final String MILK = "4750000000011", BREAD = "4750000000028", WINE = "4750000000035";
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -57,17 +73,21 @@ public class SelfScanJobsTest {
     }
 
     static String state() throws Exception {
-        return SignIn.get("/_control/state");
+        return SignIn.get("/_control/state").replace(" ", "");
     }
 
     private static void click(Fragment dialog, int id) {
         dialog.requireView().findViewById(id).performClick();
     }
 
-    /** Job 54: pick a store from the list, confirm it, and the trip starts at that store. */
-    @Test
-    public void checkInStartsTrip() throws Exception {
-        AppCompatActivity stores = Robolectric.buildActivity(SelfScanStoresActivity.class,
+    /** The fragment a checkout screen shows. */
+    private static Fragment shown(AppCompatActivity checkout) {
+        return checkout.getSupportFragmentManager().findFragmentById(R.id.self_scan_fragment_container_view_group);
+    }
+
+    /** The store screen as the root screen opens it, with the first store tapped and confirmed. */
+    private static SelfScanStoresActivity pickFirstStore() throws Exception {
+        SelfScanStoresActivity stores = Robolectric.buildActivity(SelfScanStoresActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelfScanStoresActivity.class)).setup().get();
         settle(3000);
         RecyclerView list = stores.findViewById(R.id.self_scan_stores_recycler_view);
@@ -84,13 +104,19 @@ public class SelfScanJobsTest {
         row.itemView.performClick();
         settle(500);
         Fragment sheet = stores.getSupportFragmentManager().findFragmentById(R.id.root_view_group)
-                .getChildFragmentManager().findFragmentByTag(
-                        lv.jalreto.card.ui.selfscan.checkin.SelfScanStoreBottomSheetDialogFragment.class.getName());
+                .getChildFragmentManager().findFragmentByTag(SelfScanStoreBottomSheetDialogFragment.class.getName());
         assertNotNull("the store sheet", sheet);
         click(sheet, R.id.self_scan_store_confirm_store_button);
         settle(3000);
+        return stores;
+    }
+
+    /** Job 54: pick a store from the list, confirm it, and the trip starts at that store. */
+    @Test
+    public void checkInStartsTrip() throws Exception {
+        SelfScanStoresActivity stores = pickFirstStore();
         String state = state();
-        assertTrue(state, state.contains("\"user\": \"C1001\"") || state.contains("\"user\":\"C1001\""));
+        assertTrue(state, state.contains("\"user\":\"C1001\""));
         Intent next = shadowOf(stores).getNextStartedActivity();
         assertEquals(SelfScanActivity.class.getName(), next.getComponent().getClassName());
 
@@ -98,8 +124,18 @@ public class SelfScanJobsTest {
         AppCompatActivity root = Robolectric.buildActivity(lv.jalreto.card.ui.root.RootActivity.class,
                 lv.jalreto.card.ui.root.RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         settle(2000);
-        assertEquals(android.view.View.VISIBLE, root.findViewById(R.id.root_self_scan_banner_view_group).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.root_self_scan_banner_view_group).getVisibility());
         assertTrue(((TextView) root.findViewById(R.id.root_self_scan_store_name_text_view)).getText().toString().startsWith("Shop "));
+
+        // A tap on the banner resumes the trip, with what was scanned before the app was left.
+        App.getComponent().selfScanSource().addProduct("LV01", App.getComponent().preferences().getCachedTripId(),
+                new AddProductRequest(new Barcode(BREAD, 0), 1)).blockingFirst();
+        App.getComponent().preferences().setOnBoardingSelfScanShown(true);
+        root.findViewById(R.id.root_self_scan_banner_view_group).performClick();
+        settle(1000);
+        AppCompatActivity resumed = Robolectric.buildActivity(SelfScanActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
+        settle(2000);
+        assertEquals("1", ((TextView) resumed.findViewById(R.id.self_scan_quantity_text_view)).getText().toString());
     }
 
     /**
@@ -109,13 +145,13 @@ public class SelfScanJobsTest {
      */
     @Test
     public void acceptingTermsMakesCustomer() throws Exception {
-        lv.jalreto.card.app.App.getComponent().clientDataSource().patch(okhttp3.RequestBody.create(
+        App.getComponent().clientDataSource().patch(okhttp3.RequestBody.create(
                 "{\"mobileScanCustomer\":false}", okhttp3.MediaType.parse("application/json"))).blockingFirst();
         java.util.List<String> seen = new java.util.ArrayList<>();
         lv.jalreto.card.ui.selfscan.terms.SelfScanTermsPresenter presenter = new lv.jalreto.card.ui.selfscan.terms.SelfScanTermsPresenter(
                 new io.reactivex.rxjava3.disposables.CompositeDisposable(),
-                lv.jalreto.card.app.App.getComponent().clientDataSource(),
-                lv.jalreto.card.app.App.getComponent().scheduleProvider());
+                App.getComponent().clientDataSource(),
+                App.getComponent().scheduleProvider());
         presenter.bind(new lv.jalreto.card.ui.selfscan.terms.SelfScanTermsContract.View() {
             public void showProgress(boolean show) { }
             public void showSelfScanStores() { seen.add("stores"); }
@@ -130,32 +166,49 @@ public class SelfScanJobsTest {
     }
 
     /** A trip at Shop Centrs started the way the store screen starts it, then its trip screen. */
-    static AppCompatActivity tripScreen() throws Exception {
-        lv.jalreto.card.app.App app = (lv.jalreto.card.app.App) RuntimeEnvironment.getApplication();
-        lv.jalreto.card.data.model.selfscan.StartShoppingEntity entity = lv.jalreto.card.app.App.getComponent()
+    static SelfScanActivity tripScreen() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        lv.jalreto.card.data.model.selfscan.StartShoppingEntity entity = App.getComponent()
                 .selfScanSource().startShopping("LV01").blockingFirst()
                 .toEntity("LV01", "Shop Centrs", lv.jalreto.card.common.preferences.Language.EN);
-        lv.jalreto.card.app.App.getComponent().preferences().setStoreCodeShoppingTrip("LV01");
-        lv.jalreto.card.app.App.getComponent().preferences().setCachedTripId(entity.getId());
-        AppCompatActivity trip = Robolectric.buildActivity(SelfScanActivity.class,
+        App.getComponent().preferences().setStoreCodeShoppingTrip("LV01");
+        App.getComponent().preferences().setCachedTripId(entity.getId());
+        SelfScanActivity trip = Robolectric.buildActivity(SelfScanActivity.class,
                 SelfScanActivity.newIntent(app, entity)).setup().get();
         settle(1500);
         return trip;
     }
 
+    /** A code handed on by the scanner (the camera can't run here). */
+    static void scan(SelfScanActivity trip, String code) throws Exception {
+        trip.onBarcodeResult(new BarcodeResult(BarcodeMethod.ADD, code, 0));
+        settle(1500);
+    }
+
     /**
-     * Job 55: a code handed on by the scanner (the camera can't run here) adds the product to the
-     * trip; the last-scanned card shows it and the stand-in's cart holds it.
+     * Job 55: a code handed on by the scanner adds the product to the trip; the last-scanned card
+     * shows it, checkout is offered, and the stand-in's cart holds it.
      */
     @Test
     public void scannedProductJoinsTrip() throws Exception {
-        SelfScanActivity trip = (SelfScanActivity) tripScreen();
-        trip.onBarcodeResult(new lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeResult(
-                lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeMethod.ADD, "4750000000011", 0));
-        settle(2000);
+        SelfScanActivity trip = tripScreen();
+        assertEquals("no checkout for an empty cart", View.GONE, trip.findViewById(R.id.self_scan_checkout_button).getVisibility());
+        scan(trip, MILK);
         assertEquals("Milk 2% 1 l", ((TextView) trip.findViewById(R.id.self_scan_scanned_item_name_text_view)).getText().toString());
+        assertEquals(View.VISIBLE, trip.findViewById(R.id.self_scan_checkout_button).getVisibility());
         String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0");
-        assertTrue(cart, cart.contains("4750000000011"));
+        assertTrue(cart, cart.contains(MILK));
+    }
+
+    /** An unknown code: the trip screen shows the stand-in's message and the cart stays empty. */
+    @Test
+    public void unknownCodeShowsMessage() throws Exception {
+        SelfScanActivity trip = tripScreen();
+        scan(trip, "4750000000998");
+        Fragment alert = trip.getSupportFragmentManager().findFragmentByTag(
+                lv.jalreto.card.ui.selfscan.alert.SpecialAlertDialogFragment.class.getName());
+        assertEquals("Product not found", ((TextView) alert.requireView().findViewById(R.id.textMessage)).getText().toString());
+        assertTrue(SignIn.get("/api/v6/shoppingTrips/LV01/0").replace(" ", "").contains("\"items\":[]"));
     }
 
     /**
@@ -164,7 +217,7 @@ public class SelfScanJobsTest {
      */
     @Test
     public void handEnteredProductAndQuantity() throws Exception {
-        SelfScanActivity trip = (SelfScanActivity) tripScreen();
+        SelfScanActivity trip = tripScreen();
         trip.findViewById(R.id.self_scan_scan_product_button).performLongClick();
         settle(1000);
         Fragment entry = null;
@@ -174,7 +227,7 @@ public class SelfScanJobsTest {
             entry = child != null ? child : entry;
         }
         assertNotNull("the barcode entry", entry);
-        ((android.widget.EditText) entry.requireView().findViewById(R.id.editBarcode)).setText("4750000000011");
+        ((android.widget.EditText) entry.requireView().findViewById(R.id.editBarcode)).setText(MILK);
         click(entry, R.id.btnConfirm);
         settle(2000);
         trip.findViewById(R.id.self_scan_scanned_item_quantity_increase_image_button).performClick();
@@ -184,15 +237,65 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 56: check out a trip; the till approves and takes payment (/_control), and the checkout
-     * screen, polling the trip status, reports it paid.
+     * Job 55, coupons: the trip screen offers the store's coupon; activating it puts it in the cart,
+     * and the discount it gives shows under the total.
      */
     @Test
-    public void checkoutIsPaidAtTill() throws Exception {
-        SelfScanActivity trip = (SelfScanActivity) tripScreen();
-        trip.onBarcodeResult(new lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeResult(
-                lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeMethod.ADD, "4750000000028", 0));
-        settle(1500);
+    public void offeredCouponJoinsTrip() throws Exception {
+        SelfScanActivity trip = tripScreen();
+        scan(trip, MILK);
+        Fragment offer = trip.getSupportFragmentManager().findFragmentByTag(SelfScanCouponDialog.class.getName());
+        assertNotNull("the coupon offer", offer);
+        click(offer, R.id.btnActivateCoupon);
+        settle(2000);
+        String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0");
+        assertTrue(cart, cart.contains("2900000000017"));
+        assertEquals(View.VISIBLE, trip.findViewById(R.id.self_scan_discount_view_group).getVisibility());
+        assertEquals(SelfScanItem.createFormattedAmount(0.12), ((TextView) trip.findViewById(R.id.self_scan_discount_text_view)).getText().toString());
+    }
+
+    /**
+     * Job 55, product details: a tap on a row of the list shows the product; "delete" there and the
+     * confirmation take it out of the cart at the stand-in.
+     */
+    @Test
+    public void productDetailsDeleteProduct() throws Exception {
+        SelfScanActivity trip = tripScreen();
+        scan(trip, MILK);
+        RecyclerView list = trip.findViewById(R.id.self_scan_list_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(500);
+        Fragment details = trip.getSupportFragmentManager().findFragmentByTag(SelfScanProductDetailsBottomDialog.class.getName());
+        assertEquals("Milk 2% 1 l", ((TextView) details.requireView().findViewById(R.id.dialog_self_scan_product_details_name)).getText().toString());
+        click(details, R.id.dialog_self_scan_product_details_delete_the_product);
+        settle(500);
+        click(trip.getSupportFragmentManager().findFragmentByTag(RemoveProductDialog.class.getName()), R.id.btnRemoveProduct);
+        settle(2000);
+        String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0").replace(" ", "");
+        assertTrue(cart, cart.contains("\"items\":[]"));
+    }
+
+    /** Job 55, ending the trip from the options menu: the stand-in cancels it and the end info shows. */
+    @Test
+    public void endShoppingCancelsTrip() throws Exception {
+        SelfScanActivity trip = tripScreen();
+        scan(trip, MILK);
+        trip.onSelfScanMoreItemClick(lv.jalreto.card.ui.selfscan.dialog.more.SelfScanMoreItem.END_SHOPPING);
+        settle(500);
+        click(trip.getSupportFragmentManager().findFragmentByTag(
+                lv.jalreto.card.ui.selfscan.end.ConfirmEndShoppingFragment.class.getName()), R.id.btnFinish);
+        settle(2000);
+        assertTrue(state(), state().contains("\"shoppingTripStatus\":4"));
+        assertNotNull("the end info", trip.getSupportFragmentManager().findFragmentByTag(
+                lv.jalreto.card.ui.selfscan.end.EndShoppingInfoFragment.class.getName()));
+    }
+
+    /** A trip holding the product, checked out and confirmed; the checkout screen's intent. */
+    static Intent finishedTrip(String code) throws Exception {
+        SelfScanActivity trip = tripScreen();
+        scan(trip, code);
         trip.findViewById(R.id.self_scan_checkout_button).performClick();
         settle(1000);
         Fragment confirm = trip.getSupportFragmentManager().findFragmentByTag(
@@ -200,25 +303,113 @@ public class SelfScanJobsTest {
         assertNotNull("the finish confirmation", confirm);
         click(confirm, R.id.btnFinish);
         settle(2000);
-        String state = state();
-        assertTrue(state, state.contains("\"shoppingTripStatus\": 2") || state.contains("\"shoppingTripStatus\":2"));
+        assertTrue(state(), state().contains("\"shoppingTripStatus\":2"));
         Intent checkout = shadowOf(trip).getNextStartedActivity();
-        assertEquals(lv.jalreto.card.ui.selfscan.checkout.SelfScanCheckoutActivity.class.getName(),
-                checkout.getComponent().getClassName());
-        AppCompatActivity till = Robolectric.buildActivity(
-                lv.jalreto.card.ui.selfscan.checkout.SelfScanCheckoutActivity.class, checkout).setup().get();
+        assertEquals(SelfScanCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        return checkout;
+    }
+
+    /** The checkout screen of a trip holding the product, after "finish" on it: it polls the trip. */
+    static AppCompatActivity checkout(String code) throws Exception {
+        AppCompatActivity checkout = Robolectric.buildActivity(SelfScanCheckoutActivity.class, finishedTrip(code)).setup().get();
         settle(1000);
-        click(till.getSupportFragmentManager().findFragmentById(R.id.self_scan_fragment_container_view_group), R.id.btnFinish);
+        click(shown(checkout), R.id.btnFinish);
         settle(1000);
-        String tripId = lv.jalreto.card.app.App.getComponent().preferences().getCachedTripId();
-        SignIn.post(Backend.start() + "/_control/trips/" + tripId + "/approve", Collections.emptyMap());
-        SignIn.post(Backend.start() + "/_control/trips/" + tripId + "/pay", Collections.emptyMap());
-        assertNotNull("the finish screen polls the trip", till.getSupportFragmentManager().findFragmentByTag(
-                lv.jalreto.card.ui.selfscan.checkout.FinishShoppingFragment.class.getName()));
-        String paid = state().replace(" ", "");
-        assertTrue(paid, paid.contains("\"shoppingTripStatus\":3"));
+        assertTrue(shown(checkout) instanceof FinishShoppingFragment);
+        return checkout;
+    }
+
+    static void till(String action) throws Exception {
+        SignIn.post(Backend.start() + "/_control/trips/" + App.getComponent().preferences().getCachedTripId()
+                + "/" + action, Collections.emptyMap());
+    }
+
+    /**
+     * Job 56: check out a trip; the till approves and takes payment (/_control), and the checkout
+     * screen, polling the trip status, reports it paid.
+     */
+    @Test
+    public void checkoutIsPaidAtTill() throws Exception {
+        AppCompatActivity checkout = checkout(BREAD);
+        till("approve");
+        till("pay");
+        assertTrue(state(), state().contains("\"shoppingTripStatus\":3"));
         settle(6000);
-        assertNotNull("the success dialog", till.getSupportFragmentManager().findFragmentByTag(
-                lv.jalreto.card.ui.selfscan.checkout.SuccessDialog.class.getName()));
+        assertNotNull("the success dialog", checkout.getSupportFragmentManager().findFragmentByTag(SuccessDialog.class.getName()));
+    }
+
+    /**
+     * Job 56, security check: wine flags the trip for a check by the staff; the checkout screen
+     * shows the age warning, then the security check until the till approves, then waits for payment.
+     */
+    @Test
+    public void flaggedTripWaitsForSecurityCheck() throws Exception {
+        AppCompatActivity checkout = checkout(WINE);
+        assertEquals(View.VISIBLE, checkout.findViewById(R.id.finish_shopping_age_warning_view_group).getVisibility());
+        settle(6000);
+        assertTrue(shown(checkout) instanceof SecurityCheckFragment);
+        till("approve");
+        settle(6000);
+        assertTrue(shown(checkout) instanceof FinishShoppingFragment);
+        till("pay");
+        settle(6000);
+        assertNotNull("the success dialog", checkout.getSupportFragmentManager().findFragmentByTag(SuccessDialog.class.getName()));
+    }
+
+    /**
+     * A trip left waiting for payment: picking the store again opens the unpaid trip's checkout
+     * screen; "start a new list" and its confirmation cancel the trip at the stand-in.
+     */
+    @Test
+    public void unpaidTripLeftIsShownAtCheckIn() throws Exception {
+        finishedTrip(BREAD);
+        String tripId = App.getComponent().preferences().getCachedTripId();
+        Intent unpaid = shadowOf(pickFirstStore()).getNextStartedActivity();
+        assertEquals(SelfScanCheckoutActivity.class.getName(), unpaid.getComponent().getClassName());
+        assertEquals(tripId, unpaid.getStringExtra("trip_id"));
+        AppCompatActivity checkout = Robolectric.buildActivity(SelfScanCheckoutActivity.class, unpaid).setup().get();
+        settle(1000);
+        assertTrue(shown(checkout) instanceof UnpaidShoppingFragment);
+        click(shown(checkout), R.id.btnStartNewList);
+        settle(500);
+        click(checkout.getSupportFragmentManager().findFragmentByTag(
+                lv.jalreto.card.ui.selfscan.checkout.CancelShoppingDialog.class.getName()),
+                R.id.dialog_cancel_shopping_trip_start_new_shopping_button);
+        settle(2000);
+        assertTrue(state(), state().contains("\"shoppingTripStatus\":4"));
+    }
+
+    /**
+     * A trip left unfinished (products in it, none known on this phone): picking its store opens
+     * the unfinished trip's checkout screen; "finish" ends the trip, which the till then takes payment for.
+     */
+    @Test
+    public void unfinishedTripLeftCanBeFinished() throws Exception {
+        lv.jalreto.card.data.database.repository.selfscan.SelfScanSource source = App.getComponent().selfScanSource();
+        String tripId = source.startShopping("LV01").blockingFirst().getId();
+        source.addProduct("LV01", tripId, new AddProductRequest(new Barcode(BREAD, 0), 1)).blockingFirst();
+        Intent unfinished = shadowOf(pickFirstStore()).getNextStartedActivity();
+        AppCompatActivity checkout = Robolectric.buildActivity(SelfScanCheckoutActivity.class, unfinished).setup().get();
+        settle(1000);
+        assertTrue(shown(checkout) instanceof UnfinishedShoppingFragment);
+        click(shown(checkout), R.id.btnFinish);
+        settle(2000);
+        assertTrue(state(), state().contains("\"shoppingTripStatus\":2"));
+        assertTrue(shown(checkout) instanceof FinishShoppingFragment);
+        till("approve");
+        till("pay");
+        settle(6000);
+        assertNotNull("the success dialog", checkout.getSupportFragmentManager().findFragmentByTag(SuccessDialog.class.getName()));
+    }
+
+    /** The self-scan service in maintenance (503 on its calls): the store screen opens the self-scan maintenance screen. */
+    @Test
+    public void selfScanMaintenanceScreen() throws Exception {
+        SignIn.post(Backend.start() + "/_control/maintenance/selfscan", Collections.emptyMap());
+        SelfScanStoresActivity stores = Robolectric.buildActivity(SelfScanStoresActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfScanStoresActivity.class)).setup().get();
+        settle(2000);
+        assertEquals(lv.jalreto.card.ui.maintenance.SelfScanMaintenanceActivity.class.getName(),
+                shadowOf(stores).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,7 +1,9 @@
 package lv.jalreto.card.ui.shoppinglist;
 
 import lv.jalreto.card.SignIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +207,96 @@ public class ShoppingListJobsTest {
         settle(4000);
         lists = SignIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
         assertTrue(lists, !lists.contains("\"Party\"") && lists.contains("\"Weekend\""));
+    }
+
+    private static final String MILK = "8c7e1b52-0000-4000-8000-0000000000a1";
+
+    /** The row of the current list that shows the named item, or null. */
+    private static android.view.View row(AppCompatActivity activity, String name) {
+        return SignIn.tagged(activity.findViewById(R.id.shopping_list_recycler_view),
+                tag -> tag instanceof lv.jalreto.card.data.model.shoppinglist.ShoppingListItem
+                        && name.equals(((lv.jalreto.card.data.model.shoppinglist.ShoppingListItem) tag).getName()));
+    }
+
+    /** Job 46: tapping an item ticks it: the row shows it done and the stand-in has it purchased. */
+    @Test
+    public void tickItemReachesBackend() throws Exception {
+        AppCompatActivity activity = open(WEEKEND, null);
+        row(activity, "Milk").performClick();
+        settle(4000);
+        assertTrue(SignIn.log(), SignIn.log().contains("/shoppingLists/purchase/" + WEEKEND + "/" + MILK + "/1"));
+        assertTrue(stored(), stored().matches("(?s).*\\{[^{]*\"entryId\": \"" + MILK + "\"[^{]*\"purchased\": true.*"));
+        assertEquals(android.view.View.VISIBLE,
+                row(activity, "Milk").findViewById(R.id.item_shopping_list_item_completed_image_view).getVisibility());
+    }
+
+    /** Job 46: an item swiped open and its bin tapped is gone from the screen and the stand-in. */
+    @Test
+    public void removeItemReachesBackend() throws Exception {
+        AppCompatActivity activity = open(WEEKEND, null);
+        android.view.View milk = row(activity, "Milk");
+        milk.findViewById(R.id.swipeable_view).setTranslationX(-200f);
+        milk.findViewById(R.id.item_shopping_list_item_delete_image_button).performClick();
+        settle(4000);
+        assertTrue(SignIn.log(), SignIn.log().contains("/shoppingLists/deleteListItem/" + WEEKEND + "/" + MILK));
+        assertTrue(stored(), !stored().contains("\"Milk\"") && stored().contains("\"Bread\""));
+        assertNull(row(activity, "Milk"));
+    }
+
+    /**
+     * Job 46: typing the start of a product added before completes it in the field and offers it
+     * as a suggestion; tapping the suggestion adds one more of it.
+     */
+    @Test
+    public void suggestionWhileTypingIsAdded() throws Exception {
+        AppCompatActivity activity = open(WEEKEND, null);
+        EditText edit = activity.findViewById(R.id.shopping_list_add_product_edit_text);
+        edit.setText("Eggs");
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle(3000);
+        edit.setText("Eg");
+        settle(2000);
+        assertEquals("Eggs", edit.getText().toString());
+        SignIn.layout(activity);
+        android.widget.TextView suggestion = SignIn.findText(activity.findViewById(R.id.shopping_list_recycler_view), "Eggs");
+        assertTrue(SignIn.texts(activity.findViewById(R.id.shopping_list_recycler_view)), suggestion instanceof android.widget.Button);
+        suggestion.performClick();
+        settle(4000);
+        assertTrue(stored(), stored().matches("(?s).*\"name\": \"Eggs\", \"quantity\": 2.*"));
+    }
+
+    /**
+     * Job 51: on the members screen the owner swipes an invited member away; the stand-in drops the
+     * share and, with only the owner left, the screen closes.
+     */
+    @Test
+    public void memberIsRemoved() throws Exception {
+        lv.jalreto.card.app.App.getComponent().apiClient().share(
+                lv.jalreto.card.app.App.getComponent().authStateHandler().toHttpHeaders(), WEEKEND, "C1001",
+                okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
+                        "{\"nickname\":\"Janis\",\"role\":\"EDITOR\"}")).blockingGet();
+
+        AppCompatActivity activity = open(WEEKEND, null);
+        list(activity).onShoppingListMoreItemClick(lv.jalreto.card.ui.shoppinglist.dialog.more.ShoppingListMoreItem.INVITE);
+        settle(2000);
+        lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment members = find(activity.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = members.requireView().findViewById(R.id.invites_recycler_view);
+        int janis = -1;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            android.view.View row = SignIn.item(rows, i);
+            if (SignIn.findText(row, "Janis") != null) {
+                janis = i;
+            }
+        }
+        assertTrue(SignIn.texts(members.requireView()), janis >= 0);
+        members.onSwiped(janis);
+        settle(3000);
+        assertTrue(SignIn.log(), SignIn.log().contains("/shoppingLists/unshareUser/" + WEEKEND + "/"));
+        String shares = SignIn.get("/api/v6/shoppingLists/shares/" + WEEKEND + "?clientsId=C1001");
+        assertTrue(shares, !shares.contains("Janis"));
+        assertNull("the members screen closes", find(activity.getSupportFragmentManager(),
+                lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment.class));
     }
 
     /**

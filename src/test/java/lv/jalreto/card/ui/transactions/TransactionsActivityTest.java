@@ -1,19 +1,25 @@
 package lv.jalreto.card.ui.transactions;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +33,22 @@ import java.util.List;
 import lv.jalreto.card.R;
 import lv.jalreto.card.ui.receipt.ReceiptActivity;
 
-/** Job 44 and the way to job 45: purchase history from the backend, a store filter, a receipt. */
+/**
+ * Job 44 and the way to job 45: purchase history from the backend, a receipt, and each filter
+ * the filter sheet offers. The filters work on the stored history: none asks the backend again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsActivityTest {
 
+    /** Points the app at the backend stand-in before its first start in this JVM. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
+
     private AppCompatActivity activity;
     private RecyclerView list;
+    private DialogFragment filter;
 
     @Before
     public void open() throws Exception {
@@ -43,8 +59,8 @@ public class TransactionsActivityTest {
         list = activity.findViewById(R.id.transactions_recycler_view);
     }
 
-    /** The receipt buttons on screen, one per purchase row. */
-    private List<View> receiptButtons() {
+    /** The receipt button of each purchase row on screen (shown only where there is a receipt). */
+    private List<View> rows() {
         List<View> buttons = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View button = SignIn.item(list, i).findViewById(R.id.item_transactions_receipt_button);
@@ -55,33 +71,109 @@ public class TransactionsActivityTest {
         return buttons;
     }
 
-    @Test
-    public void historyShowsEveryPurchaseAndOpensItsReceipt() throws Exception {
-        assertEquals(3, receiptButtons().size());
-        receiptButtons().get(0).performClick();
-        Intent receipt = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
-    }
-
-    @Test
-    public void storeFilterKeepsThatStoresPurchases() throws Exception {
+    private View openFilter(int id) throws Exception {
         activity.findViewById(R.id.transactions_filter_view_group).performClick();
         SignIn.settle(500);
-        DialogFragment filter = (DialogFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(TransactionsFilterDialogFragment.TAG);
-        filter.requireView().findViewById(R.id.transactions_filter_store_button).performClick();
+        filter = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(TransactionsFilterDialogFragment.TAG);
+        return filter.requireView().findViewById(id);
+    }
+
+    /** Taps a filter's button and picks the choice with the given title. */
+    private void pick(int buttonId, String title) throws Exception {
+        openFilter(buttonId).performClick();
         SignIn.settle(500);
         ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < items.getCount(); i++) {
-            if ("Shop Teika".equals(String.valueOf(items.getItemAtPosition(i)))) {
+            if (title.equals(String.valueOf(items.getItemAtPosition(i)))) {
                 items.performItemClick(null, i, i);
             }
         }
         SignIn.settle(300);
+    }
+
+    private void showResults() throws Exception {
         filter.requireView().findViewById(R.id.transactions_filter_results_button).performClick();
         SignIn.settle(1000);
+    }
 
-        assertEquals(1, receiptButtons().size());
-        assertEquals("1", ((android.widget.TextView) activity.findViewById(R.id.transactions_view_badge_text_view)).getText().toString());
+    /** How many times the history was asked of the backend. */
+    private static int downloads() throws Exception {
+        return SignIn.log().split("/api/v6/transactions\"").length - 1;
+    }
+
+    private String badge() {
+        return ((TextView) activity.findViewById(R.id.transactions_view_badge_text_view)).getText().toString();
+    }
+
+    @Test
+    public void historyShowsEveryPurchaseAndOpensItsReceipt() throws Exception {
+        assertEquals(4, rows().size());
+        rows().get(0).performClick();
+        Intent receipt = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+    }
+
+    /** The settings button's digital-receipt choice is saved on the profile; switched off, the list offers it again. */
+    @Test
+    public void digitalReceiptsSwitchedOffAreSavedAndOfferedAgain() throws Exception {
+        int items = list.getAdapter().getItemCount();
+        activity.findViewById(R.id.navigation_settings_image_button).performClick();
+        SignIn.settle(500);
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(DigitalReceiptsDialogFragment.class.getName())).requireView();
+        dialog.findViewById(R.id.dialog_transactions_digital_receipts_toggle_view_group).performClick();
+        dialog.findViewById(R.id.dialog_transactions_digital_receipts_save_button).performClick();
+        SignIn.settle(1500);
+
+        assertTrue(SignIn.log().contains("\\\"digitalReceipt\\\":\\\"false\\\""));
+        assertEquals(items + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void storeFilterKeepsThatStoresPurchases() throws Exception {
+        pick(R.id.transactions_filter_store_button, "Shop Centrs");
+        showResults();
+        assertEquals(2, rows().size());
+        assertEquals("1", badge());
+    }
+
+    @Test
+    public void typeFilterKeepsThatType() throws Exception {
+        pick(R.id.transactions_filter_type_button, "Store purchase");
+        showResults();
+        assertEquals(1, rows().size());
+    }
+
+    @Test
+    public void cardFilterKeepsAnotherCardsPurchases() throws Exception {
+        pick(R.id.transactions_filter_card_button, "9440000000029");
+        showResults();
+        assertEquals(1, rows().size());
+    }
+
+    /** From a start day on, that day included; the history is not downloaded again. */
+    @Test
+    public void periodFilterKeepsPurchasesFromTheStartDay() throws Exception {
+        int downloads = downloads();
+        openFilter(R.id.transactions_filter_start_period_button).performClick();
+        SignIn.settle(300);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 0, 8);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.settle(300);
+        showResults();
+        assertEquals(2, rows().size());
+        assertEquals(downloads, downloads());
+    }
+
+    @Test
+    public void digitalReceiptFilterKeepsPurchasesWithAReceiptUntilCleared() throws Exception {
+        openFilter(R.id.transactions_filter_receipt_toggle_view_group).performClick();
+        showResults();
+        assertEquals(3, rows().size());
+
+        openFilter(R.id.transactions_filter_clear_button).performClick();
+        showResults();
+        assertEquals(4, rows().size());
     }
 }

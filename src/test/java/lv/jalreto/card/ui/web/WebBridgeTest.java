@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import lv.jalreto.card.ui.sso.SSOActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "androidx.webkit", shadows = ShadowWebSettingsCompat.class)
 public class WebBridgeTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     private AppCompatActivity activity;
     private WebView webView;

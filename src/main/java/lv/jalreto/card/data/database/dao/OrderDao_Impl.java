@@ -46,7 +46,7 @@ public final class OrderDao_Impl extends OrderDao {
     this.__insertionAdapterOfOrder = new EntityInsertionAdapter<Order>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `order` (`number`,`bag_code`,`age_check`,`store_name`,`store_address`,`store_hours`,`slot`,`location_id`,`locations`,`start_time`,`end_time`,`show_timer`,`wait_time`,`home_delivery`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `order` (`number`,`bag_code`,`age_check`,`store_name`,`store_address`,`store_hours`,`slot`,`location_id`,`locations`,`start_time`,`end_time`,`show_timer`,`wait_time`,`home_delivery`,`status`,`has_barcode`,`has_last_status_barcode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -93,6 +93,9 @@ public final class OrderDao_Impl extends OrderDao {
         statement.bindLong(13, entity.getWaitTime());
         final int _tmp_3 = entity.isHomeDelivery() ? 1 : 0;
         statement.bindLong(14, _tmp_3);
+        statement.bindLong(15, entity.getStatus());
+        statement.bindLong(16, entity.isHasBarcode() ? 1 : 0);
+        statement.bindLong(17, entity.isHasLastStatusBarcode() ? 1 : 0);
       }
     };
     this.__deletionAdapterOfOrder = new EntityDeletionOrUpdateAdapter<Order>(__db) {
@@ -113,7 +116,7 @@ public final class OrderDao_Impl extends OrderDao {
     this.__updateAdapterOfOrder = new EntityDeletionOrUpdateAdapter<Order>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `order` SET `number` = ?,`bag_code` = ?,`age_check` = ?,`store_name` = ?,`store_address` = ?,`store_hours` = ?,`slot` = ?,`location_id` = ?,`locations` = ?,`start_time` = ?,`end_time` = ?,`show_timer` = ?,`wait_time` = ?,`home_delivery` = ? WHERE `number` = ?";
+        return "UPDATE OR ABORT `order` SET `number` = ?,`bag_code` = ?,`age_check` = ?,`store_name` = ?,`store_address` = ?,`store_hours` = ?,`slot` = ?,`location_id` = ?,`locations` = ?,`start_time` = ?,`end_time` = ?,`show_timer` = ?,`wait_time` = ?,`home_delivery` = ?,`status` = ?,`has_barcode` = ?,`has_last_status_barcode` = ? WHERE `number` = ?";
       }
 
       @Override
@@ -160,10 +163,13 @@ public final class OrderDao_Impl extends OrderDao {
         statement.bindLong(13, entity.getWaitTime());
         final int _tmp_3 = entity.isHomeDelivery() ? 1 : 0;
         statement.bindLong(14, _tmp_3);
+        statement.bindLong(15, entity.getStatus());
+        statement.bindLong(16, entity.isHasBarcode() ? 1 : 0);
+        statement.bindLong(17, entity.isHasLastStatusBarcode() ? 1 : 0);
         if (entity.getNumber() == null) {
-          statement.bindNull(15);
+          statement.bindNull(18);
         } else {
-          statement.bindString(15, entity.getNumber());
+          statement.bindString(18, entity.getNumber());
         }
       }
     };
@@ -271,6 +277,9 @@ public final class OrderDao_Impl extends OrderDao {
           final int _cursorIndexOfShowTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "show_timer");
           final int _cursorIndexOfWaitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "wait_time");
           final int _cursorIndexOfHomeDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "home_delivery");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfHasBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "has_barcode");
+          final int _cursorIndexOfHasLastStatusBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "has_last_status_barcode");
           final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Order _item;
@@ -321,6 +330,9 @@ public final class OrderDao_Impl extends OrderDao {
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(_cursorIndexOfHomeDelivery);
             _item.setHomeDelivery(_tmp_3 != 0);
+            _item.setStatus(_cursor.getInt(_cursorIndexOfStatus));
+            _item.setHasBarcode(_cursor.getInt(_cursorIndexOfHasBarcode) != 0);
+            _item.setHasLastStatusBarcode(_cursor.getInt(_cursorIndexOfHasLastStatusBarcode) != 0);
             _result.add(_item);
           }
           return _result;
@@ -363,6 +375,9 @@ public final class OrderDao_Impl extends OrderDao {
       final int _cursorIndexOfShowTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "show_timer");
       final int _cursorIndexOfWaitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "wait_time");
       final int _cursorIndexOfHomeDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "home_delivery");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfHasBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "has_barcode");
+      final int _cursorIndexOfHasLastStatusBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "has_last_status_barcode");
       final Order _result;
       if (_cursor.moveToFirst()) {
         _result = new Order();
@@ -412,6 +427,9 @@ public final class OrderDao_Impl extends OrderDao {
         final int _tmp_7;
         _tmp_7 = _cursor.getInt(_cursorIndexOfHomeDelivery);
         _result.setHomeDelivery(_tmp_7 != 0);
+        _result.setStatus(_cursor.getInt(_cursorIndexOfStatus));
+        _result.setHasBarcode(_cursor.getInt(_cursorIndexOfHasBarcode) != 0);
+        _result.setHasLastStatusBarcode(_cursor.getInt(_cursorIndexOfHasLastStatusBarcode) != 0);
       } else {
         _result = null;
       }
@@ -445,6 +463,9 @@ public final class OrderDao_Impl extends OrderDao {
           final int _cursorIndexOfShowTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "show_timer");
           final int _cursorIndexOfWaitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "wait_time");
           final int _cursorIndexOfHomeDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "home_delivery");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfHasBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "has_barcode");
+          final int _cursorIndexOfHasLastStatusBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "has_last_status_barcode");
           final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Order _item;
@@ -495,6 +516,9 @@ public final class OrderDao_Impl extends OrderDao {
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfHomeDelivery);
             _item.setHomeDelivery(_tmp_11 != 0);
+            _item.setStatus(_cursor.getInt(_cursorIndexOfStatus));
+            _item.setHasBarcode(_cursor.getInt(_cursorIndexOfHasBarcode) != 0);
+            _item.setHasLastStatusBarcode(_cursor.getInt(_cursorIndexOfHasLastStatusBarcode) != 0);
             _result.add(_item);
           }
           return _result;
@@ -559,6 +583,9 @@ public final class OrderDao_Impl extends OrderDao {
           final int _cursorIndexOfShowTimer = CursorUtil.getColumnIndexOrThrow(_cursor, "show_timer");
           final int _cursorIndexOfWaitTime = CursorUtil.getColumnIndexOrThrow(_cursor, "wait_time");
           final int _cursorIndexOfHomeDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "home_delivery");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfHasBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "has_barcode");
+          final int _cursorIndexOfHasLastStatusBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "has_last_status_barcode");
           final Order _result;
           if (_cursor.moveToFirst()) {
             _result = new Order();
@@ -608,6 +635,9 @@ public final class OrderDao_Impl extends OrderDao {
             final int _tmp_15;
             _tmp_15 = _cursor.getInt(_cursorIndexOfHomeDelivery);
             _result.setHomeDelivery(_tmp_15 != 0);
+            _result.setStatus(_cursor.getInt(_cursorIndexOfStatus));
+            _result.setHasBarcode(_cursor.getInt(_cursorIndexOfHasBarcode) != 0);
+            _result.setHasLastStatusBarcode(_cursor.getInt(_cursorIndexOfHasLastStatusBarcode) != 0);
           } else {
             _result = null;
           }

@@ -66,6 +66,15 @@ public class Order {
     @Expose
     @SerializedName("homeDelivery")
     private boolean homeDelivery;
+    @Expose
+    @SerializedName("status")
+    private int status;
+    @Expose
+    @SerializedName("hasBarcode")
+    private boolean hasBarcode;
+    @Expose
+    @SerializedName("hasLastStatusBarcode")
+    private boolean hasLastStatusBarcode;
 
     public String getNumber() {
         return number;
@@ -177,5 +186,29 @@ public class Order {
 
     public void setHomeDelivery(boolean homeDelivery) {
         this.homeDelivery = homeDelivery;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public boolean isHasBarcode() {
+        return hasBarcode;
+    }
+
+    public void setHasBarcode(boolean hasBarcode) {
+        this.hasBarcode = hasBarcode;
+    }
+
+    public boolean isHasLastStatusBarcode() {
+        return hasLastStatusBarcode;
+    }
+
+    public void setHasLastStatusBarcode(boolean hasLastStatusBarcode) {
+        this.hasLastStatusBarcode = hasLastStatusBarcode;
     }
 }

@@ -3,18 +3,20 @@ package lv.jalreto.card.data.model.shoppinglist;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import lv.jalreto.card.data.model.LocalizedString;
+
 /**
  * Category of shopping list items.
  */
 public class ShoppingListCategory {
     @Expose
     @SerializedName("name")
-    private String name;
+    private LocalizedString name;
     @Expose
     @SerializedName("imageUrl")
     private String imageUrl;
 
-    public String getName() {
+    public LocalizedString getName() {
         return name;
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lv.jalreto.card.R;
@@ -25,7 +26,7 @@ public class HouseholdRecyclerViewAdapter extends RecyclerView.Adapter<Household
 
     public HouseholdRecyclerViewAdapter(List<HouseholdMember> householdMembers, Localization localization,
                                         GroupContract.OnInviteClickListener inviteClickListener) {
-        this.householdMembers = householdMembers;
+        this.householdMembers = new ArrayList<>(householdMembers);
         this.localization = localization;
         this.inviteClickListener = inviteClickListener;
     }
@@ -35,10 +36,11 @@ public class HouseholdRecyclerViewAdapter extends RecyclerView.Adapter<Household
     }
 
     /**
-     * Only swaps the list reference; the caller dispatches the updates.
+     * Keeps a copy, so a list changed in place later still diffs against what is shown; the
+     * caller dispatches the updates.
      */
     public void setHouseholdMembers(List<HouseholdMember> householdMembers) {
-        this.householdMembers = householdMembers;
+        this.householdMembers = new ArrayList<>(householdMembers);
     }
 
     @NonNull

@@ -78,9 +78,14 @@ public class NfcFragment extends BaseFragment {
     }
 
     /**
-     * The page draws under the status bar, so its content is moved below it.
+     * The page draws under the status bar, so its content is moved below it. The scan screen may
+     * call this and startAnimation before the pager has added the page; the page's selection
+     * calls them again once it is shown.
      */
     public void adjustForWindowInsets() {
+        if (nfcBinding == null) {
+            return;
+        }
         Insets insets = ViewUtil.getRootWindowInsets(requireActivity());
         if (insets != null) {
             View root = nfcBinding.nfcRootViewGroup;
@@ -89,6 +94,9 @@ public class NfcFragment extends BaseFragment {
     }
 
     public void startAnimation() {
+        if (nfcBinding == null) {
+            return;
+        }
         imageLoader.load(R.drawable.img_intro_nfc, nfcBinding.nfcImageView, ImageLoader.LoadType.GIF);
     }
 }

@@ -79,6 +79,7 @@ public class QrFragment extends BaseFragment implements QrContract.View {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        qrBinding.qrInstructionsTextView.setText(localization.getString(requireContext(), R.string.scan_qr_instructions));
         cameraView = new GalleroCameraXView(requireContext());
         cameraView.setImageCaptureEnabled(false);
         cameraView.setPreviewMode(CameraPreviewMode.FILL_IN);
@@ -144,14 +145,17 @@ public class QrFragment extends BaseFragment implements QrContract.View {
         barcodeScannerFrameHandler.setEnabled(false);
     }
 
+    /**
+     * The page's errors show in its own error view, above the camera preview.
+     */
     @Override
     public void showNoCameraAvailableError() {
-        showSnackbar(localization.getString(requireContext(), R.string.qr_no_camera_available));
+        qrBinding.qrErrorView.show(localization.getString(requireContext(), R.string.qr_no_camera_available));
     }
 
     @Override
     public void showNoCameraPermissionError() {
-        showSnackbar(localization.getString(requireContext(), R.string.permission_camera_denied));
+        qrBinding.qrErrorView.show(localization.getString(requireContext(), R.string.permission_camera_denied));
     }
 
     @Override
@@ -166,7 +170,7 @@ public class QrFragment extends BaseFragment implements QrContract.View {
 
     @Override
     public void showError(Throwable throwable) {
-        showSnackbar(NetworkErrorUtil.getErrorMessage(requireContext(), localization, throwable));
+        qrBinding.qrErrorView.show(NetworkErrorUtil.getErrorMessage(requireContext(), localization, throwable));
     }
 
     @Override

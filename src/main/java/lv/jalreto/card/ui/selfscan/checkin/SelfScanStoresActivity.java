@@ -123,7 +123,7 @@ public class SelfScanStoresActivity extends PictureChooseActivity implements Sel
 
     @Override
     public void showUnfinishedShoppingView(StartShoppingEntity startShoppingEntity) {
-        SelfScanCheckoutActivity.start(this, SelfScanCheckoutScreenEnum.UNFINISHED, startShoppingEntity, null, null);
+        SelfScanCheckoutActivity.start(this, SelfScanCheckoutScreenEnum.UNFINISHED, startShoppingEntity, null, startShoppingEntity.getId());
         finish();
     }
 

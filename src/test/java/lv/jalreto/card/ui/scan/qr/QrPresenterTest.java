@@ -1,10 +1,12 @@
 package lv.jalreto.card.ui.scan.qr;
 
+import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import lv.jalreto.card.di.component.AppComponent;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrPresenterTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.start();
+    }
 
     private final List<String> shown = new ArrayList<>();
     private QrPresenter presenter;
@@ -53,6 +60,20 @@ public class QrPresenterTest {
         scan("not a url");
         scan("https://till.example/shop/q");
         assertEquals("text that is no URL is an error, a URL without a token is ignored", "[error]", shown.toString());
+    }
+
+    @Test
+    public void aCodeOnTheClientsWhitelistOpensItsPageOnceForRepeatedScans() throws Exception {
+        scan("https://www.lv.shop.example/qr/spring");
+        scan("https://www.lv.shop.example/qr/spring");
+        assertEquals("[open https://www.lv.shop.example/qr/spring]", shown.toString());
+    }
+
+    @Test
+    public void aSignedOutScanGoesToTheStart() throws Exception {
+        App.getComponent().authStateHandler().clearAuthorizationState();
+        scan("https://till.example/q/T0K3N");
+        assertEquals("[first view]", shown.toString());
     }
 
     private class RecordingView implements QrContract.View {
