@@ -879,11 +879,14 @@ class Backend:
 
     def lists_shares(self, req, list_id):
         client_id = self.list_user(req)
-        lst = self.get_list(list_id, client_id)
-        # The owner comes first, as a member without share key (the app shows it as "me" or owner).
+        lst = self.get_list(list_id, client_id, ("OWNER", "EDITOR", "VIEWER", None))
+        if self.role_of(lst, client_id) is None:
+            return 200, []  # a client who has left the list (the app reloads its members then) sees none
+        # The owner comes first, as a member without share key; only that entry carries a client id
+        # (the app takes a client whose id is listed for the list's creator).
         owner = {"listId": list_id, "shareKey": None, "shareUrl": None, "accepted": False, "role": "OWNER",
                  "nickname": lst.get("ownerName"), "ownerName": lst.get("ownerName"), "clientsid": lst["owner"]}
-        return 200, [owner] + copy.deepcopy(lst["shares"])
+        return 200, [owner] + [dict(s, clientsid=None) for s in copy.deepcopy(lst["shares"])]
 
     def lists_create(self, req):
         client_id = self.list_user(req)

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the Gallero SDK's older AAMVA document subfile (AAMVADocumentSubfile), which no registry serves: the
- * formatted result names it and carries it through parcels. No file reads a member of it, so it
- * holds none.
+ * Stand-in for the Gallero SDK's older AAMVA document subfile (AAMVADocumentSubfile), which no
+ * registry serves: the formatted result names it and carries it through parcels. No file reads a
+ * member of it, so it holds none.
  */
 public class AAMVADocumentSubfile implements Parcelable {
 

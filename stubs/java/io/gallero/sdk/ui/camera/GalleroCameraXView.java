@@ -2,6 +2,7 @@ package io.gallero.sdk.ui.camera;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import io.gallero.sdk.camera.CameraOpenCallback;
@@ -16,6 +17,11 @@ public class GalleroCameraXView extends FrameLayout {
 
     public GalleroCameraXView(Context context) {
         super(context);
+        setBackgroundColor(Color.DKGRAY);
+    }
+
+    public GalleroCameraXView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setBackgroundColor(Color.DKGRAY);
     }
 

@@ -6,6 +6,7 @@ import static lv.jalreto.card.SignIn.tagged;
 import static lv.jalreto.card.SignIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,7 @@ public class MarkdownTest {
                 MarkdownOffersActivity.newIntent(RuntimeEnvironment.getApplication(), "LV01")).setup().get();
         settle(2500);
         shown(offers, "Yoghurt 400 g");
+        assertTrue(SignIn.log(), SignIn.log().contains("/api/v6/markdownOffers/LV01"));
         tagged(offers.getWindow().getDecorView(), tag -> tag instanceof MarkdownOffer).performClick();
         settle(500);
         Intent open = shadowOf(offers).getNextStartedActivity();

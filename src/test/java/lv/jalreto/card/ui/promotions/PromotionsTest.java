@@ -4,6 +4,7 @@ import static lv.jalreto.card.SignIn.settle;
 import static lv.jalreto.card.SignIn.tagged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,6 +39,7 @@ public class PromotionsTest {
         settle(2500);
         View fuel = tagged(screen.getWindow().getDecorView(), tag -> Integer.valueOf(1).equals(tag));
         assertNotNull("partner offer 1 listed", fuel);
+        assertTrue(SignIn.log(), SignIn.log().contains("/api/v1/lv/partnerOffers"));
         assertEquals("Fuel -5 ct", fuel.getContentDescription());
         fuel.performClick();
         settle(1000);

@@ -111,6 +111,15 @@ public class SelfScanJobsTest {
         return stores;
     }
 
+    /** The root screen as the app opens it, with the self-scan onboarding seen before. */
+    private static AppCompatActivity rootScreen() throws Exception {
+        App.getComponent().preferences().setOnBoardingSelfScanShown(true);
+        AppCompatActivity root = Robolectric.buildActivity(lv.jalreto.card.ui.root.RootActivity.class,
+                lv.jalreto.card.ui.root.RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        settle(2000);
+        return root;
+    }
+
     /** Job 54: pick a store from the list, confirm it, and the trip starts at that store. */
     @Test
     public void checkInStartsTrip() throws Exception {
@@ -121,16 +130,13 @@ public class SelfScanJobsTest {
         assertEquals(SelfScanActivity.class.getName(), next.getComponent().getClassName());
 
         // Job 57: back on the root screen, the banner tells of the ongoing trip.
-        AppCompatActivity root = Robolectric.buildActivity(lv.jalreto.card.ui.root.RootActivity.class,
-                lv.jalreto.card.ui.root.RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        settle(2000);
+        AppCompatActivity root = rootScreen();
         assertEquals(View.VISIBLE, root.findViewById(R.id.root_self_scan_banner_view_group).getVisibility());
         assertTrue(((TextView) root.findViewById(R.id.root_self_scan_store_name_text_view)).getText().toString().startsWith("Shop "));
 
         // A tap on the banner resumes the trip, with what was scanned before the app was left.
         App.getComponent().selfScanSource().addProduct("LV01", App.getComponent().preferences().getCachedTripId(),
                 new AddProductRequest(new Barcode(BREAD, 0), 1)).blockingFirst();
-        App.getComponent().preferences().setOnBoardingSelfScanShown(true);
         root.findViewById(R.id.root_self_scan_banner_view_group).performClick();
         settle(1000);
         AppCompatActivity resumed = Robolectric.buildActivity(SelfScanActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
@@ -282,7 +288,10 @@ public class SelfScanJobsTest {
     public void endShoppingCancelsTrip() throws Exception {
         SelfScanActivity trip = tripScreen();
         scan(trip, MILK);
-        trip.onSelfScanMoreItemClick(lv.jalreto.card.ui.selfscan.dialog.more.SelfScanMoreItem.END_SHOPPING);
+        trip.findViewById(R.id.navigation_options_image_button).performClick();
+        settle(500);
+        click(trip.getSupportFragmentManager().findFragmentByTag(SelfScanOptionsDialogFragment.class.getName()),
+                R.id.dialog_self_scan_options_cancel_shopping_button);
         settle(500);
         click(trip.getSupportFragmentManager().findFragmentByTag(
                 lv.jalreto.card.ui.selfscan.end.ConfirmEndShoppingFragment.class.getName()), R.id.btnFinish);
@@ -292,9 +301,8 @@ public class SelfScanJobsTest {
                 lv.jalreto.card.ui.selfscan.end.EndShoppingInfoFragment.class.getName()));
     }
 
-    /** A trip holding the product, checked out and confirmed; the checkout screen's intent. */
-    static Intent finishedTrip(String code) throws Exception {
-        SelfScanActivity trip = tripScreen();
+    /** The trip, given the product, checked out and confirmed; the checkout screen's intent. */
+    static Intent finishedTrip(SelfScanActivity trip, String code) throws Exception {
         scan(trip, code);
         trip.findViewById(R.id.self_scan_checkout_button).performClick();
         settle(1000);
@@ -311,7 +319,7 @@ public class SelfScanJobsTest {
 
     /** The checkout screen of a trip holding the product, after "finish" on it: it polls the trip. */
     static AppCompatActivity checkout(String code) throws Exception {
-        AppCompatActivity checkout = Robolectric.buildActivity(SelfScanCheckoutActivity.class, finishedTrip(code)).setup().get();
+        AppCompatActivity checkout = Robolectric.buildActivity(SelfScanCheckoutActivity.class, finishedTrip(tripScreen(), code)).setup().get();
         settle(1000);
         click(shown(checkout), R.id.btnFinish);
         settle(1000);
@@ -357,13 +365,20 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * A trip left waiting for payment: picking the store again opens the unpaid trip's checkout
-     * screen; "start a new list" and its confirmation cancel the trip at the stand-in.
+     * A trip left waiting for payment: at the next start the root screen's banner still shows it; a
+     * tap leads to the stores, and picking the store again opens the unpaid trip's checkout screen;
+     * "start a new list" and its confirmation cancel the trip at the stand-in.
      */
     @Test
-    public void unpaidTripLeftIsShownAtCheckIn() throws Exception {
-        finishedTrip(BREAD);
+    public void unpaidTripLeftIsShownAtStart() throws Exception {
+        finishedTrip(Robolectric.buildActivity(SelfScanActivity.class,
+                shadowOf(pickFirstStore()).getNextStartedActivity()).setup().get(), BREAD);
         String tripId = App.getComponent().preferences().getCachedTripId();
+        AppCompatActivity root = rootScreen();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.root_self_scan_banner_view_group).getVisibility());
+        root.findViewById(R.id.root_self_scan_banner_view_group).performClick();
+        settle(1000);
+        assertEquals(SelfScanStoresActivity.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
         Intent unpaid = shadowOf(pickFirstStore()).getNextStartedActivity();
         assertEquals(SelfScanCheckoutActivity.class.getName(), unpaid.getComponent().getClassName());
         assertEquals(tripId, unpaid.getStringExtra("trip_id"));

@@ -24,6 +24,36 @@ import org.robolectric.RobolectricTestRunner;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import lv.jalreto.card.app.App;
+import lv.jalreto.card.data.model.shoppinglist.ShoppingListItem;
+import lv.jalreto.card.data.shoppinglist.ShoppingListUser;
+import lv.jalreto.card.ui.dialog.alert.AlertDialogFragment;
+import lv.jalreto.card.ui.shoppinglist.all.ShoppingListsActivity;
+import lv.jalreto.card.ui.shoppinglist.all.ShoppingListsFragment;
+import lv.jalreto.card.ui.shoppinglist.all.ShoppingListsRecyclerViewAdapter;
+import lv.jalreto.card.ui.shoppinglist.dialog.choose.ShoppingListChooseDialogFragment;
+import lv.jalreto.card.ui.shoppinglist.dialog.editname.ShoppingListEditNameDialogFragment;
+import lv.jalreto.card.ui.shoppinglist.dialog.itemeditname.ShoppingListItemEditNameDialogFragment;
+import lv.jalreto.card.ui.shoppinglist.dialog.more.ShoppingListMoreItem;
+import lv.jalreto.card.ui.shoppinglist.dialog.share.ShoppingListShareDialogFragment;
+import lv.jalreto.card.ui.shoppinglist.inviteaccept.ShoppingListInviteAcceptDialogFragment;
+import lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment;
+import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
+import lv.jalreto.card.ui.web.WebFragment;
+import lv.jalreto.card.ui.web.browser.BrowserActivity;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.robolectric.annotation.Config;
 
 /**
  * Shopping-list jobs (issue 15) as a signed-in user makes them, checked against what the backend
@@ -41,7 +71,7 @@ public class ShoppingListJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        SignIn.post(Backend.start() + "/_control/reset", java.util.Collections.emptyMap());
+        SignIn.post(Backend.start() + "/_control/reset", Collections.emptyMap());
         SignIn.as("anna");
     }
 
@@ -52,7 +82,7 @@ public class ShoppingListJobsTest {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -87,7 +117,7 @@ public class ShoppingListJobsTest {
 
     /** Fragments at any depth, the last added first: dialogs open on child fragment managers. */
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        java.util.List<Fragment> fragments = manager.getFragments();
+        List<Fragment> fragments = manager.getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment f = fragments.get(i);
             if (type.isInstance(f)) {
@@ -105,10 +135,10 @@ public class ShoppingListJobsTest {
     @Test
     public void renameListReachesBackend() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
-        list(activity).onShoppingListMoreItemClick(lv.jalreto.card.ui.shoppinglist.dialog.more.ShoppingListMoreItem.CHANGE_NAME);
+        list(activity).onShoppingListMoreItemClick(ShoppingListMoreItem.CHANGE_NAME);
         settle(1000);
         Fragment dialog = find(activity.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.dialog.editname.ShoppingListEditNameDialogFragment.class);
+                ShoppingListEditNameDialogFragment.class);
         assertNotNull("the name dialog", dialog);
         EditText name = dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_edit_text);
         name.setText("Party");
@@ -125,22 +155,22 @@ public class ShoppingListJobsTest {
     @Test
     public void invitationIsSharedAndAccepted() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
-        list(activity).onShoppingListMoreItemClick(lv.jalreto.card.ui.shoppinglist.dialog.more.ShoppingListMoreItem.INVITE);
+        list(activity).onShoppingListMoreItemClick(ShoppingListMoreItem.INVITE);
         settle(1000);
         Fragment invites = find(activity.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment.class);
+                ShoppingListInvitesFragment.class);
         assertNotNull("the members screen", invites);
         invites.requireView().findViewById(R.id.invite_button).performClick();
         settle(1000);
         Fragment share = find(activity.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.dialog.share.ShoppingListShareDialogFragment.class);
+                ShoppingListShareDialogFragment.class);
         assertNotNull("the share dialog", share);
         ((EditText) share.requireView().findViewById(R.id.nickname_edit_text)).setText("Janis");
         share.requireView().findViewById(R.id.share_button).performClick();
         settle(3000);
-        android.content.Intent sent = shadowOf(activity).getNextStartedActivity();
+        Intent sent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the share sheet", sent);
-        String url = sent.getStringExtra(android.content.Intent.EXTRA_TEXT);
+        String url = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(url, url.contains("/rsjwofnrnxifhrnuv/"));
         String shares = SignIn.get("/api/v6/shoppingLists/shares/" + WEEKEND + "?clientsId=C1001");
         assertTrue(shares, shares.contains("Janis"));
@@ -148,7 +178,7 @@ public class ShoppingListJobsTest {
         SignIn.as("janis");
         AppCompatActivity invited = open(null, url);
         Fragment accept = find(invited.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.inviteaccept.ShoppingListInviteAcceptDialogFragment.class);
+                ShoppingListInviteAcceptDialogFragment.class);
         assertNotNull("the invitation dialog", accept);
         accept.requireView().findViewById(R.id.accept_button).performClick();
         settle(3000);
@@ -163,7 +193,7 @@ public class ShoppingListJobsTest {
         list(activity).showShoppingListItemEdit(WEEKEND, "8c7e1b52-0000-4000-8000-0000000000a1");
         settle(1000);
         Fragment dialog = find(activity.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.dialog.itemeditname.ShoppingListItemEditNameDialogFragment.class);
+                ShoppingListItemEditNameDialogFragment.class);
         assertNotNull("the item name dialog", dialog);
         ((EditText) dialog.requireView().findViewById(R.id.dialog_shopping_list_item_edit_name_edit_text)).setText("Oat milk");
         dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_save_button).performClick();
@@ -175,14 +205,14 @@ public class ShoppingListJobsTest {
     /** Job 47: on the all-lists screen a new list is created, then swiped away. */
     @Test
     public void listIsCreatedThenDeleted() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(lv.jalreto.card.ui.shoppinglist.all.ShoppingListsActivity.class,
-                lv.jalreto.card.ui.shoppinglist.all.ShoppingListsActivity.newIntent(RuntimeEnvironment.getApplication(),
+        AppCompatActivity activity = Robolectric.buildActivity(ShoppingListsActivity.class,
+                ShoppingListsActivity.newIntent(RuntimeEnvironment.getApplication(),
                         ShoppingListContract.Placement.NORMAL)).setup().get();
         settle(3000);
         activity.findViewById(R.id.shopping_lists_create_new_button).performClick();
         settle(1000);
         Fragment dialog = find(activity.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.dialog.editname.ShoppingListEditNameDialogFragment.class);
+                ShoppingListEditNameDialogFragment.class);
         assertNotNull("the name dialog", dialog);
         ((EditText) dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_edit_text)).setText("Party");
         dialog.requireView().findViewById(R.id.dialog_shopping_list_edit_name_save_button).performClick();
@@ -190,13 +220,13 @@ public class ShoppingListJobsTest {
         String lists = SignIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
         assertTrue(lists, lists.contains("\"Party\""));
 
-        lv.jalreto.card.ui.shoppinglist.all.ShoppingListsFragment all = find(activity.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.all.ShoppingListsFragment.class);
+        ShoppingListsFragment all = find(activity.getSupportFragmentManager(),
+                ShoppingListsFragment.class);
         settle(1000);
-        androidx.recyclerview.widget.RecyclerView rows = activity.findViewById(R.id.shopping_lists_recycler_view);
+        RecyclerView rows = activity.findViewById(R.id.shopping_lists_recycler_view);
         int party = -1;
-        lv.jalreto.card.ui.shoppinglist.all.ShoppingListsRecyclerViewAdapter adapter =
-                (lv.jalreto.card.ui.shoppinglist.all.ShoppingListsRecyclerViewAdapter) rows.getAdapter();
+        ShoppingListsRecyclerViewAdapter adapter =
+                (ShoppingListsRecyclerViewAdapter) rows.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if ("Party".equals(adapter.getItem(i).getName())) {
                 party = i;
@@ -212,10 +242,10 @@ public class ShoppingListJobsTest {
     private static final String MILK = "8c7e1b52-0000-4000-8000-0000000000a1";
 
     /** The row of the current list that shows the named item, or null. */
-    private static android.view.View row(AppCompatActivity activity, String name) {
+    private static View row(AppCompatActivity activity, String name) {
         return SignIn.tagged(activity.findViewById(R.id.shopping_list_recycler_view),
-                tag -> tag instanceof lv.jalreto.card.data.model.shoppinglist.ShoppingListItem
-                        && name.equals(((lv.jalreto.card.data.model.shoppinglist.ShoppingListItem) tag).getName()));
+                tag -> tag instanceof ShoppingListItem
+                        && name.equals(((ShoppingListItem) tag).getName()));
     }
 
     /** Job 46: tapping an item ticks it: the row shows it done and the stand-in has it purchased. */
@@ -226,7 +256,7 @@ public class ShoppingListJobsTest {
         settle(4000);
         assertTrue(SignIn.log(), SignIn.log().contains("/shoppingLists/purchase/" + WEEKEND + "/" + MILK + "/1"));
         assertTrue(stored(), stored().matches("(?s).*\\{[^{]*\"entryId\": \"" + MILK + "\"[^{]*\"purchased\": true.*"));
-        assertEquals(android.view.View.VISIBLE,
+        assertEquals(View.VISIBLE,
                 row(activity, "Milk").findViewById(R.id.item_shopping_list_item_completed_image_view).getVisibility());
     }
 
@@ -234,7 +264,7 @@ public class ShoppingListJobsTest {
     @Test
     public void removeItemReachesBackend() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
-        android.view.View milk = row(activity, "Milk");
+        View milk = row(activity, "Milk");
         milk.findViewById(R.id.swipeable_view).setTranslationX(-200f);
         milk.findViewById(R.id.item_shopping_list_item_delete_image_button).performClick();
         settle(4000);
@@ -258,11 +288,18 @@ public class ShoppingListJobsTest {
         settle(2000);
         assertEquals("Eggs", edit.getText().toString());
         SignIn.layout(activity);
-        android.widget.TextView suggestion = SignIn.findText(activity.findViewById(R.id.shopping_list_recycler_view), "Eggs");
-        assertTrue(SignIn.texts(activity.findViewById(R.id.shopping_list_recycler_view)), suggestion instanceof android.widget.Button);
+        TextView suggestion = SignIn.findText(activity.findViewById(R.id.shopping_list_recycler_view), "Eggs");
+        assertTrue(SignIn.texts(activity.findViewById(R.id.shopping_list_recycler_view)), suggestion instanceof Button);
         suggestion.performClick();
         settle(4000);
         assertTrue(stored(), stored().matches("(?s).*\"name\": \"Eggs\", \"quantity\": 2.*"));
+    }
+
+    /** Anna invites Janis as an editor, as her other device would (the share screen is tested above). */
+    private static ShoppingListUser inviteJanis() {
+        return App.getComponent().apiClient().share(App.getComponent().authStateHandler().toHttpHeaders(), WEEKEND, "C1001",
+                RequestBody.create(MediaType.get("application/json"), "{\"nickname\":\"Janis\",\"role\":\"EDITOR\"}"))
+                .blockingGet();
     }
 
     /**
@@ -271,20 +308,16 @@ public class ShoppingListJobsTest {
      */
     @Test
     public void memberIsRemoved() throws Exception {
-        lv.jalreto.card.app.App.getComponent().apiClient().share(
-                lv.jalreto.card.app.App.getComponent().authStateHandler().toHttpHeaders(), WEEKEND, "C1001",
-                okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"),
-                        "{\"nickname\":\"Janis\",\"role\":\"EDITOR\"}")).blockingGet();
-
+        inviteJanis();
         AppCompatActivity activity = open(WEEKEND, null);
-        list(activity).onShoppingListMoreItemClick(lv.jalreto.card.ui.shoppinglist.dialog.more.ShoppingListMoreItem.INVITE);
+        list(activity).onShoppingListMoreItemClick(ShoppingListMoreItem.INVITE);
         settle(2000);
-        lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment members = find(activity.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment.class);
-        androidx.recyclerview.widget.RecyclerView rows = members.requireView().findViewById(R.id.invites_recycler_view);
+        ShoppingListInvitesFragment members = find(activity.getSupportFragmentManager(),
+                ShoppingListInvitesFragment.class);
+        RecyclerView rows = members.requireView().findViewById(R.id.invites_recycler_view);
         int janis = -1;
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            android.view.View row = SignIn.item(rows, i);
+            View row = SignIn.item(rows, i);
             if (SignIn.findText(row, "Janis") != null) {
                 janis = i;
             }
@@ -296,7 +329,87 @@ public class ShoppingListJobsTest {
         String shares = SignIn.get("/api/v6/shoppingLists/shares/" + WEEKEND + "?clientsId=C1001");
         assertTrue(shares, !shares.contains("Janis"));
         assertNull("the members screen closes", find(activity.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.invites.ShoppingListInvitesFragment.class));
+                ShoppingListInvitesFragment.class));
+    }
+
+    /**
+     * Job 51, the member's side: someone who accepted an invitation leaves the list from its members
+     * screen; the stand-in drops them and the list is gone from their device.
+     */
+    @Test
+    public void memberLeavesSharedList() throws Exception {
+        ShoppingListUser invitation = inviteJanis();
+        SignIn.as("janis");
+        App.getComponent().apiClient().acceptInvitation(
+                App.getComponent().authStateHandler().toHttpHeaders(), invitation.getShareKey(), "C1002")
+                .blockingGet();
+        App.getComponent().shoppingListSynchronization().downloadShoppingLists().blockingAwait();
+
+        AppCompatActivity activity = open(WEEKEND, null);
+        list(activity).onShoppingListMoreItemClick(ShoppingListMoreItem.INVITE);
+        settle(2000);
+        Fragment members = find(activity.getSupportFragmentManager(),
+                ShoppingListInvitesFragment.class);
+        View leave = members.requireView().findViewById(R.id.remove_list_button);
+        assertEquals(View.VISIBLE, leave.getVisibility());
+        leave.performClick();
+        settle(1000);
+        Fragment confirm = find(activity.getSupportFragmentManager(), AlertDialogFragment.class);
+        confirm.requireView().findViewById(R.id.dialog_alert_message_positive_button).performClick();
+        settle(3000);
+        assertTrue(SignIn.log(), SignIn.log().contains("/shoppingLists/unsubscribe/" + WEEKEND));
+        String lists = SignIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1002");
+        assertTrue(lists, !lists.contains("Weekend"));
+        assertEquals("gone from the device", 0, (int) App.getComponent().shoppingListDataSource()
+                .getShoppingListCount().blockingGet());
+    }
+
+    /** Names left blank are not saved: no item is added, neither the list nor an item is renamed. */
+    @Test
+    public void blankNamesAreNotSent() throws Exception {
+        AppCompatActivity activity = open(WEEKEND, null);
+        String before = SignIn.log();
+        EditText edit = activity.findViewById(R.id.shopping_list_add_product_edit_text);
+        edit.setText("   ");
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        list(activity).onShoppingListMoreItemClick(ShoppingListMoreItem.CHANGE_NAME);
+        settle(1000);
+        Fragment name = find(activity.getSupportFragmentManager(),
+                ShoppingListEditNameDialogFragment.class);
+        ((EditText) name.requireView().findViewById(R.id.dialog_shopping_list_edit_name_edit_text)).setText(" ");
+        name.requireView().findViewById(R.id.dialog_shopping_list_edit_name_save_button).performClick();
+        list(activity).showShoppingListItemEdit(WEEKEND, MILK);
+        settle(1000);
+        Fragment item = find(activity.getSupportFragmentManager(),
+                ShoppingListItemEditNameDialogFragment.class);
+        ((EditText) item.requireView().findViewById(R.id.dialog_shopping_list_item_edit_name_edit_text)).setText("");
+        item.requireView().findViewById(R.id.dialog_shopping_list_edit_name_save_button).performClick();
+        settle(2000);
+        assertTrue("the dialogs stay open", name.isAdded() && item.isAdded());
+        assertEquals("   ", edit.getText().toString());
+        String sent = SignIn.log().substring(before.length() - 1);
+        assertTrue(sent, !sent.contains("\"POST\""));
+    }
+
+    /** An invitation the backend refuses (the list was deleted meanwhile) keeps the share dialog open with the error. */
+    @Test
+    public void failedInvitationKeepsTheDialog() throws Exception {
+        AppCompatActivity activity = open(WEEKEND, null);
+        list(activity).onShoppingListMoreItemClick(ShoppingListMoreItem.INVITE);
+        settle(1500);
+        Fragment share = find(activity.getSupportFragmentManager(),
+                ShoppingListShareDialogFragment.class);
+        assertNotNull("the share dialog", share);
+        App.getComponent().apiClient().deleteList(   // meanwhile, on another device
+                App.getComponent().authStateHandler().toHttpHeaders(), WEEKEND, "C1001").blockingAwait();
+        ((EditText) share.requireView().findViewById(R.id.nickname_edit_text)).setText("Janis");
+        share.requireView().findViewById(R.id.share_button).performClick();
+        settle(2000);
+        assertTrue("the share dialog stays open", share.isAdded());
+        TextView error = ((DialogFragment) share).requireDialog().getWindow()
+                .getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue("the error is shown", error != null && error.getText().length() > 0);
+        assertNull("no share sheet", shadowOf(activity).getNextStartedActivity());
     }
 
     /**
@@ -304,21 +417,21 @@ public class ShoppingListJobsTest {
      * a list in the chooser and the products land on it.
      */
     @Test
-    @org.robolectric.annotation.Config(instrumentedPackages = "androidx.webkit",
-            shadows = lv.jalreto.card.ui.web.ShadowWebSettingsCompat.class)
+    @Config(instrumentedPackages = "androidx.webkit",
+            shadows = ShadowWebSettingsCompat.class)
     public void webOfferIsAddedToChosenList() throws Exception {
-        lv.jalreto.card.app.App.getComponent().shoppingListSynchronization().downloadShoppingLists().blockingAwait();
-        AppCompatActivity browser = Robolectric.buildActivity(lv.jalreto.card.ui.web.browser.BrowserActivity.class,
-                lv.jalreto.card.ui.web.browser.BrowserActivity.newIntent(RuntimeEnvironment.getApplication(),
+        App.getComponent().shoppingListSynchronization().downloadShoppingLists().blockingAwait();
+        AppCompatActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                BrowserActivity.newIntent(RuntimeEnvironment.getApplication(),
                         Backend.start() + "/files/img/offer.png", "Offer")).setup().get();
         settle(1000);
-        lv.jalreto.card.ui.web.WebFragment web = find(browser.getSupportFragmentManager(), lv.jalreto.card.ui.web.WebFragment.class);
+        WebFragment web = find(browser.getSupportFragmentManager(), WebFragment.class);
         web.addToShoppingList("{\"title\":\"Pancakes\",\"items\":[\"Flour\",\"Sugar\"]}");
         settle(1500);
         Fragment chooser = find(browser.getSupportFragmentManager(),
-                lv.jalreto.card.ui.shoppinglist.dialog.choose.ShoppingListChooseDialogFragment.class);
+                ShoppingListChooseDialogFragment.class);
         assertNotNull("the list chooser", chooser);
-        androidx.recyclerview.widget.RecyclerView rows = chooser.requireView().findViewById(R.id.dialog_shopping_list_choose_recycler_view);
+        RecyclerView rows = chooser.requireView().findViewById(R.id.dialog_shopping_list_choose_recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
