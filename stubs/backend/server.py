@@ -9,7 +9,8 @@ It stands in for three services the app talks to:
     refresh_token grants, end-session endpoint)
 plus /files/ (placeholder images, the start animation, receipts, AR task pages) and /_control/
 (the store's till and test hooks: expire tokens, approve or pay a self-scan trip, request log,
-reset, maintenance: 503 on every middleware call or on the self-scan ones).
+reset, maintenance: 503 on every middleware call or on the self-scan ones, geoblock: translations
+answer the geolocation error, version: the app version to serve).
 
 JSON is shaped like the app's model classes (their Gson names). State lives in memory and starts
 from seed.json; nothing is written to disk. Usage:
@@ -148,6 +149,8 @@ class Backend:
         self.trips = {}          # trip id -> trip
         self.complaints = []
         self.maintenance = None  # None, "on" (every middleware call) or "selfscan" (its calls only)
+        self.geoblock = False    # True: translations answer {"error": "geolocation"} (LocalizationImpl)
+        self.served_version = {}  # appVersion fields set by POST /_control/version
         self.log = []
         self.counter = 1000
         for lst in seed.get("shoppingLists", []):
@@ -1016,6 +1019,8 @@ class Backend:
     def translations(self, req, country):
         if req.query.get("type") != "android":
             raise HttpError(400, "type=android expected")
+        if self.geoblock:
+            return 200, {"error": "geolocation"}
         return 200, self.content(country, "translations", {})
 
     def version(self, req):
@@ -1024,7 +1029,24 @@ class Backend:
         country = req.query.get("country") or "lv"
         if country not in self.seed["countries"]:
             raise HttpError(404, "Unknown country")
-        return 200, self.content(country, "appVersion")
+        return 200, dict(self.content(country, "appVersion"), **self.served_version)
+
+    def widgets(self, req, country):
+        """The country's widgets, and an UPDATE_APP one when the served version is newer than the
+        caller's (its User-Agent carries "CardApp/<version>", HeaderInterceptor)."""
+        widgets = self.content(country, "widgets", [])
+        caller = re.search(r"CardApp/([\d.]+)", req.headers.get("User-Agent", ""))
+        served = self.content(country, "appVersion").get("version")
+        served = self.served_version.get("version", served)
+
+        def parts(v):
+            return [int(p) for p in re.findall(r"\d+", v or "")]
+        if caller and parts(served) > parts(caller.group(1)):
+            widgets.append({"id": 900, "type": "UPDATE_APP", "startsAt": 1700000000, "endsAt": 4102444800,
+                            "isNew": False, "order": 0, "visibleOncePerUser": False,
+                            "data": {"urlType": 1, "url": None, "imageUrl": None, "backgroundColor": "#FFF4E5",
+                                     "fullscreenMode": False, "gifImageUrl": None, "shops": []}})
+        return 200, widgets
 
     def startup_animation(self, req, country):
         animation = self.content(country, "startupAnimation")
@@ -1105,6 +1127,14 @@ class Backend:
     def control_maintenance(self, req, mode):
         self.maintenance = None if mode == "off" else mode
         return 200, {"maintenance": self.maintenance}
+
+    def control_geoblock(self, req, mode):
+        self.geoblock = mode == "on"
+        return 200, {"geoblock": self.geoblock}
+
+    def control_version(self, req):
+        self.served_version = req.json()
+        return 200, self.served_version
 
     def in_maintenance(self, path):
         """True where the middleware answers 503 Service Unavailable (MaintenanceInterceptor)."""
@@ -1225,7 +1255,7 @@ def build_routes(b):
         ("GET", mw + "popupBanners/%s/%s" % (C, L), b.country_list("popupBanners")),
         ("GET", mw + "newsBanners/%s" % C, b.country_list("newsBanners")),
         ("GET", mw + "landingPages/%s/%s" % (C, L), b.country_list("landingPages")),
-        ("GET", mw + "widgets/%s" % C, b.country_list("widgets")),
+        ("GET", mw + "widgets/%s" % C, b.widgets),
         ("GET", mw + "assets/%s" % C, b.country_list("assets")),
         ("GET", mw + "startupAnimation/%s" % C, b.startup_animation),
         ("GET", mw + "appVersion", b.version),
@@ -1263,6 +1293,8 @@ def build_routes(b):
         ("GET", "/_control/state", b.control_state),
         ("POST", "/_control/reset", b.control_reset),
         ("POST", "/_control/maintenance/(on|selfscan|off)", b.control_maintenance),
+        ("POST", "/_control/geoblock/(on|off)", b.control_geoblock),
+        ("POST", "/_control/version", b.control_version),
     ]
     return [(m, re.compile(p), h) for m, p, h in routes]
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,6 +35,10 @@ import lv.jalreto.card.app.App;
 import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.common.preferences.Preferences;
+import lv.jalreto.card.ui.more.adapter.MoreRecyclerViewAdapter;
+import lv.jalreto.card.ui.more.adapter.more.MoreGridListItem;
+import lv.jalreto.card.ui.root.RootActivity;
+import lv.jalreto.card.ui.root.RootTab;
 import lv.jalreto.card.ui.sso.SSOActivity;
 
 /**
@@ -105,6 +111,27 @@ public final class SignIn {
 
     private static WebView webView(SSOActivity activity) {
         return (WebView) ((ViewGroup) activity.findViewById(R.id.sso_web_view_container_view_group)).getChildAt(0);
+    }
+
+    /** Starts Root, taps its More tab, then the hub's item, and starts the screen that tap asked for. */
+    public static <T extends Activity> T fromMore(MoreGridListItem tapped, Class<T> screen) throws Exception {
+        Activity root = Robolectric.buildActivity(RootActivity.class, RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        settle(1500);
+        TabLayout tabs = root.findViewById(R.id.root_tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getTag() == RootTab.MORE) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        settle(2000);
+        RecyclerView list = root.findViewById(R.id.more_recycler_view);
+        item(list, ((MoreRecyclerViewAdapter) list.getAdapter()).getMoreListItems().indexOf(tapped)).performClick();
+        settle(300);
+        Intent started = shadowOf(root).getNextStartedActivity();
+        if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError(tapped + " started " + started);
+        }
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** Runs the main looper while background work (network, database on Rx threads) comes back. */

@@ -2,6 +2,7 @@ package lv.jalreto.card.pushnotifications;
 
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
+import androidx.work.rxjava3.RxWorker;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -37,6 +39,8 @@ import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
@@ -46,7 +50,8 @@ import lv.jalreto.card.ui.notifications.NotificationsActivity;
 
 /**
  * Push work of issue 18: the notifications settings screen, a push message shown as a
- * notification and opened, the push-token sync worker, and the notification canceller.
+ * notification and opened, the push-token sync worker, a new FCM token, the notification tracking
+ * worker, and the notification canceller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
@@ -85,8 +90,7 @@ public class PushJobTest {
         assertTrue("a token sync is due", push.isSyncRequired());
 
         deviceHasFcmToken("device-token-1");
-        ListenableWorker.Result result = new PushNotificationWorker(RuntimeEnvironment.getApplication(), parameters())
-                .createWork().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
+        ListenableWorker.Result result = run(new PushNotificationWorker(RuntimeEnvironment.getApplication(), parameters()));
         assertEquals(ListenableWorker.Result.success(), result);
         String state = SignIn.http("GET", base + "/_control/state", null, null);
         assertTrue(state, state.contains("device-token-1"));
@@ -133,6 +137,50 @@ public class PushJobTest {
         assertEquals(2, preferences.getNotifications().length());
     }
 
+    @Test
+    public void newTokenGoesToThePushTokenSyncOnlyWhenSignedIn() throws Exception {
+        PushNotifications push = App.getComponent().pushNotifications();
+        push.setPushEnabled(true, true);
+        deviceHasFcmToken("device-token-2");
+        RimiFirebaseMessagingService service = Robolectric.setupService(RimiFirebaseMessagingService.class);
+
+        service.onNewToken("device-token-2");
+        assertTrue("a token sync is due", push.isSyncRequired());
+        assertFalse("its worker is queued", WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag("SYNC").get().isEmpty());
+        run(new PushNotificationWorker(RuntimeEnvironment.getApplication(), parameters()));
+        String state = SignIn.http("GET", base + "/_control/state", null, null);
+        assertTrue(state, state.contains("device-token-2"));
+
+        App.getComponent().authStateHandler().clearAuthorizationState();
+        service.onNewToken("device-token-3");
+        assertFalse("signed out: nothing to register", push.isSyncRequired());
+    }
+
+    /**
+     * Nothing in the source enqueues NotificationTrackingWork (see the report); this runs it as
+     * WorkManager would, with the tracking URL as its input.
+     */
+    @Test
+    public void trackingWorkPostsTheUrlAndRetriesFailuresUpToTheLimit() throws Exception {
+        Data input = new Data.Builder().putString(PushNotifications.KEY_TRACKING_URL, "https://track.example/n/42").build();
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(ListenableWorker.Result.success(),
+                run(new NotificationTrackingWork(app, parameters(input, 0))));
+        String state = SignIn.http("GET", base + "/_control/state", null, null);
+        assertTrue(state, state.contains("\"trackingUrls\": [\"https://track.example/n/42\"]"));
+
+        SignIn.http("POST", base + "/_control/maintenance/on", null, null);
+        try {
+            assertEquals(ListenableWorker.Result.retry(),
+                    run(new NotificationTrackingWork(app, parameters(input, 0))));
+            assertEquals("the tenth failed run gives up", ListenableWorker.Result.success(),
+                    run(new NotificationTrackingWork(app, parameters(input, PushNotifications.MAX_TRACKING_ATTEMPTS - 1))));
+        } finally {
+            SignIn.http("POST", base + "/_control/maintenance/off", null, null);
+        }
+    }
+
     /** The device's FCM registration, as Firebase stores it once Google Play services has issued a token. */
     private static void deviceHasFcmToken(String token) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -146,9 +194,18 @@ public class PushJobTest {
         save.invoke(store, "", ctx.getString(ctx.getResources().getIdentifier("gcm_defaultSenderId", "string", ctx.getPackageName())), token, version);
     }
 
+    /** Runs a worker's work off the main thread (getToken may not block the main thread). */
+    private static ListenableWorker.Result run(RxWorker worker) {
+        return worker.createWork().subscribeOn(Schedulers.io()).blockingGet();
+    }
+
     private static WorkerParameters parameters() {
-        return new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.singleton("SYNC"),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
+        return parameters(Data.EMPTY, 0);
+    }
+
+    private static WorkerParameters parameters(Data input, int runAttempt) {
+        return new WorkerParameters(UUID.randomUUID(), input, Collections.singleton("SYNC"),
+                new WorkerParameters.RuntimeExtras(), runAttempt, 0, Executors.newSingleThreadExecutor(),
                 kotlinx.coroutines.Dispatchers.getDefault(), null, null, null, null);
     }
 }

@@ -691,7 +691,7 @@ public class RootActivity extends BaseActivity implements RootContract.View, Mai
             return;
         }
 
-        GeolocationBottomSheetDialog.newInstance().show(fragmentManager, tag);
+        GeolocationBottomSheetDialog.newInstance().showNow(fragmentManager, tag);
     }
 
     @Override

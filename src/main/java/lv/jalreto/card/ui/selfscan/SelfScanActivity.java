@@ -60,7 +60,6 @@ import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeMethod;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeResult;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerFragment;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerOpeningEvent;
-import lv.jalreto.card.ui.selfscan.scanner.barcode.manually.EnterBarcodeManuallyBottomDialog;
 import lv.jalreto.card.ui.selfscan.terms.SelfScanTermsActivity;
 import lv.jalreto.card.ui.shoppinglist.ShoppingListContract;
 import lv.jalreto.card.ui.shoppinglist.ShoppingListFragment;
@@ -210,11 +209,6 @@ public class SelfScanActivity extends BaseActivity implements SelfScanContract.V
 
         selfScanBinding.selfScanScanProductButton.setText(localization.getString(this, R.string.selfscan_button_scanproduct));
         selfScanBinding.selfScanScanProductButton.setOnClickListener(new OnSingleClickListener(v -> showBarcodeScanner()));
-        // A long press enters the barcode by hand, for when the camera can't read it.
-        selfScanBinding.selfScanScanProductButton.setOnLongClickListener(v -> {
-            showManualBarcodeEntry();
-            return true;
-        });
         selfScanBinding.selfScanCheckoutButton.setText(localization.getString(this, R.string.selfscan_button_checkout));
         selfScanBinding.selfScanCheckoutButton.setOnClickListener(new OnSingleClickListener(v -> presenter.prepareToShowConfirmationScreen()));
 
@@ -395,18 +389,6 @@ public class SelfScanActivity extends BaseActivity implements SelfScanContract.V
             fragmentManager.beginTransaction().show(scanner).commitNow();
         }
         return scanner;
-    }
-
-    /**
-     * The manual entry sheet delivers its code through the scanner, so it opens as the scanner's
-     * child.
-     */
-    private void showManualBarcodeEntry() {
-        BarcodeScannerFragment scanner = showBarcodeScanner();
-        if (scanner != null && !scanner.getChildFragmentManager().isStateSaved()) {
-            EnterBarcodeManuallyBottomDialog.newInstance(BarcodeMethod.ADD)
-                    .show(scanner.getChildFragmentManager(), EnterBarcodeManuallyBottomDialog.class.getName());
-        }
     }
 
     @Override

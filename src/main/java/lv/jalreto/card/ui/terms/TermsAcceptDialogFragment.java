@@ -1,14 +1,20 @@
 package lv.jalreto.card.ui.terms;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.viewbinding.ViewBinding;
+
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import java.util.Objects;
 
 import lv.jalreto.card.R;
 import lv.jalreto.card.common.base.BaseDialogFragment;
+import lv.jalreto.card.databinding.DialogTermsAcceptBinding;
 
 public class TermsAcceptDialogFragment extends BaseDialogFragment {
 
@@ -39,7 +45,11 @@ public class TermsAcceptDialogFragment extends BaseDialogFragment {
                 WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
-    public int getContentView() {
-        return R.layout.dialog_terms_accept;
+    @Override
+    protected ViewBinding getViewBinding(final LayoutInflater inflater, final ViewGroup container) {
+        // The close button is wired by the ButterKnife binding from @OnClick.
+        DialogTermsAcceptBinding binding = DialogTermsAcceptBinding.inflate(inflater, container, false);
+        ButterKnife.bind(this, binding.getRoot());
+        return binding;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.location.Address;
-import android.location.Location;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -30,7 +29,7 @@ import lv.jalreto.card.app.App;
 import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.common.preferences.Preferences;
-import lv.jalreto.card.location.LocationUpdateEvent;
+import lv.jalreto.card.location.DeviceLocation;
 import lv.jalreto.card.ui.root.RootActivity;
 
 /**
@@ -64,15 +63,13 @@ public class CountrySwitchBottomSheetDialogFragmentTest {
         SignIn.settle(1000);
         Address address = new Address(Locale.ROOT);
         address.setCountryCode(countryCode);
-        // The device's geocoder service answers through the app's own Geocoder.
+        // The device's geocoder service answers through the app's own Geocoder, which
+        // LocationGeocoderImpl makes and keeps to itself; Robolectric answers per Geocoder.
         java.lang.reflect.Field geocoder = App.getComponent().locationGeocoder().getClass().getDeclaredField("geocoder");
         geocoder.setAccessible(true);
         shadowOf((android.location.Geocoder) geocoder.get(App.getComponent().locationGeocoder()))
                 .setFromLocation(List.of(address));
-        Location location = new Location("fused");
-        location.setLatitude(54.69);
-        location.setLongitude(25.28);
-        App.getComponent().eventNotifier().post(new LocationUpdateEvent(location));
+        DeviceLocation.at(54.69, 25.28); // in Vilnius
         SignIn.settle(500);
         return root;
     }

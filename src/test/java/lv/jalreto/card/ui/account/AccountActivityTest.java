@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
-import lv.jalreto.card.app.App;
 
 /**
  * Job 35: the account form saves the edited data to the backend and closes with OK; a changed
@@ -59,8 +58,8 @@ public class AccountActivityTest {
         account.findViewById(R.id.account_save_button).performClick();
         SignIn.settle(1500);
 
-        assertTrue(SignIn.log().contains("PATCH"));
-        assertEquals("Kalnina", App.getComponent().clientDataSource().getFirst().blockingFirst().getLastName());
+        String client = SignIn.get("/api/v6/client");
+        assertTrue(client, client.contains("\"Kalnina\""));
         assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
         assertTrue(account.isFinishing());
     }

@@ -4,11 +4,17 @@ import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +34,11 @@ import lv.jalreto.card.app.App;
 import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.common.preferences.Preferences;
-import lv.jalreto.card.ui.appsettings.countrychange.CountryChangeActivity;
-import lv.jalreto.card.ui.appsettings.languagechange.LanguageChangeActivity;
-import lv.jalreto.card.ui.appsettings.themechange.ThemeChangeActivity;
 import lv.jalreto.card.ui.more.theme.Theme;
+import lv.jalreto.card.ui.profile.SettingsOption;
+import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionListItem;
 
-/** Jobs 41-43: the rows of app settings that change country, language and theme. */
+/** Jobs 41-43: the rows of app settings that change country, language and theme, and their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsChangeTest {
 
@@ -75,8 +80,18 @@ public class SettingsChangeTest {
         ((Collection<?>) delegates.get(null)).clear();
     }
 
-    /** Opens the screen and taps the row of the given choice (its radio button holds it as tag). */
-    private Activity choose(Intent intent, int listId, Object choice) throws Exception {
+    /**
+     * Opens app settings, taps the row of the change screen, and on that screen taps the row of
+     * the given choice (its radio button holds it as tag).
+     */
+    private Activity choose(SettingsOption row, int listId, Object choice) throws Exception {
+        Activity settings = Robolectric.buildActivity(AppSettingsActivity.class,
+                AppSettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignIn.settle(800);
+        SignIn.tagged(settings.getWindow().getDecorView(), tag -> tag instanceof SettingsOptionListItem
+                && ((SettingsOptionListItem) tag).getSettingsOption() == row).performClick();
+        SignIn.settle(300);
+        Intent intent = shadowOf(settings).getNextStartedActivity();
         screen = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Activity activity = screen.get();
@@ -86,25 +101,46 @@ public class SettingsChangeTest {
         return activity;
     }
 
+    /** The requests the stand-in has received so far. */
+    private static int requests() throws Exception {
+        return JsonParser.parseString(SignIn.log()).getAsJsonArray().size();
+    }
+
+    /** The client language the requests after the first {@code since} sent in a PATCH client, or null. */
+    private static String patchedLanguage(int since) throws Exception {
+        JsonArray log = JsonParser.parseString(SignIn.log()).getAsJsonArray();
+        String language = null;
+        for (int i = since; i < log.size(); i++) {
+            JsonObject request = log.get(i).getAsJsonObject();
+            if ("PATCH".equals(request.get("method").getAsString()) && request.get("path").getAsString().endsWith("/client")) {
+                JsonElement sent = JsonParser.parseString(request.get("body").getAsString()).getAsJsonObject().get("language");
+                language = sent == null ? null : sent.getAsString();
+            }
+        }
+        return language;
+    }
+
     @Test
     public void countryChangeKeepsTheNewCountryAndTellsTheBackend() throws Exception {
-        Activity activity = choose(CountryChangeActivity.newIntent(RuntimeEnvironment.getApplication()), R.id.country_change_recycler_view, Country.LT);
+        int before = requests();
+        Activity activity = choose(SettingsOption.COUNTRY, R.id.country_change_recycler_view, Country.LT);
         assertEquals(Country.LT, preferences.getCountry());
-        assertTrue(SignIn.log().contains("\"PATCH\""));
+        assertEquals("the client's language (EN, kept) for the new country", "EN", patchedLanguage(before));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void languageChangeKeepsTheNewLanguageAndTellsTheBackend() throws Exception {
-        Activity activity = choose(LanguageChangeActivity.newIntent(RuntimeEnvironment.getApplication()), R.id.language_change_recycler_view, Language.RU);
+        int before = requests();
+        Activity activity = choose(SettingsOption.LANGUAGE, R.id.language_change_recycler_view, Language.RU);
         assertEquals(Language.RU, preferences.getLanguage());
-        assertTrue(SignIn.log().contains("\\\"language\\\""));
+        assertEquals("RU", patchedLanguage(before));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void themeChangeSwitchesNightMode() throws Exception {
-        choose(ThemeChangeActivity.newIntent(RuntimeEnvironment.getApplication()), R.id.theme_change_recycler_view, Theme.DARK);
+        choose(SettingsOption.THEME, R.id.theme_change_recycler_view, Theme.DARK);
         assertEquals(Theme.DARK, preferences.getTheme());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }

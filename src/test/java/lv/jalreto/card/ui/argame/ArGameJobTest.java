@@ -35,11 +35,11 @@ import org.robolectric.shadows.ShadowSensor;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
-import lv.jalreto.card.data.model.ArGameReminder;
 import lv.jalreto.card.data.model.ar.ArTask;
 import lv.jalreto.card.location.DeviceLocation;
 import lv.jalreto.card.ui.argame.task.ArGameTaskActivity;
 import lv.jalreto.card.ui.argame.tasks.ArGameTasksFragment;
+import lv.jalreto.card.ui.argame.tasks.adapter.ArGameTaskListItemWithTask;
 import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 import lv.jalreto.card.ui.web.WebFragment;
 import lv.jalreto.card.ui.web.browser.BrowserActivity;
@@ -160,8 +160,19 @@ public class ArGameJobTest {
         SignIn.layout(hub);
     }
 
-    private static Intent taskIntent() {
-        return ArGameTaskActivity.newIntent(RuntimeEnvironment.getApplication(), task("task-2"), null, new ArGameReminder());
+    /** Taps the in-store task's row in the hub's task list; returns what it starts. */
+    private static Intent taskIntent() throws Exception {
+        AppCompatActivity hub = openHub();
+        tab(hub, 1);
+        View row = SignIn.tagged(hub.getWindow().getDecorView(), tag -> tag instanceof ArGameTaskListItemWithTask
+                && "task-2".equals(((ArGameTaskListItemWithTask) tag).getTask().getId()));
+        assertNotNull("task row listed", row);
+        row.performClick();
+        SignIn.settle(500);
+        Intent task = shadowOf(hub).getNextStartedActivity();
+        assertNotNull("the row opens its task", task);
+        assertEquals(ArGameTaskActivity.class.getName(), task.getComponent().getClassName());
+        return task;
     }
 
     private static ArTask task(String id) {

@@ -4,6 +4,10 @@ import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,8 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
+import lv.jalreto.card.ui.accountsettings.AccountSettingsActivity;
+import lv.jalreto.card.ui.profile.SettingsOption;
+import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionListItem;
 
-/** Job 37: a changed consent is saved on the profile, then the success dialog shows. */
+/** Job 37: a consent changed via account settings' communication row is saved, then the success dialog shows. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationActivityTest {
 
@@ -28,21 +35,27 @@ public class CommunicationActivityTest {
         Backend.start();
     }
 
+    private Activity settings;
+
     @Before
-    public void signIn() throws Exception {
+    public void signInAndOpenAccountSettings() throws Exception {
         SignIn.as("anna");
+        settings = Robolectric.buildActivity(AccountSettingsActivity.class,
+                AccountSettingsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignIn.settle(1000);
     }
 
     @Test
     public void changedConsentIsSaved() throws Exception {
         boolean sms = App.getComponent().clientDataSource().getFirst().blockingFirst().isAcceptSms();
-        AppCompatActivity activity = Robolectric.buildActivity(CommunicationActivity.class,
-                CommunicationActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignIn.tagged(settings.getWindow().getDecorView(), tag -> tag instanceof SettingsOptionListItem && ((SettingsOptionListItem) tag).getSettingsOption() == SettingsOption.COMMUNICATION).performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(CommunicationActivity.class.getName(), opened.getComponent().getClassName());
+        AppCompatActivity activity = Robolectric.buildActivity(CommunicationActivity.class, opened).setup().get();
         SignIn.settle(800);
         activity.findViewById(R.id.communication_offers_phone_check_box).performClick();
         activity.findViewById(R.id.communication_save_button).performClick();
         SignIn.settle(1500);
-
         assertEquals(!sms, App.getComponent().clientDataSource().getFirst().blockingFirst().isAcceptSms());
         assertNotNull("success dialog", activity.getSupportFragmentManager().findFragmentByTag("COMMUNICATION_UPDATE"));
     }

@@ -31,12 +31,16 @@ import lv.jalreto.card.ui.root.RootActivity;
 
 /**
  * Accept updated consents (job 6): a client who has not accepted the current terms gets the
- * consents screen from RootActivity; accepting saves both on the backend and returns RESULT_OK.
+ * consents screen from RootActivity; accepting saves both on the backend and returns RESULT_OK,
+ * declining closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentsActivityTest {
 
     private static String base;
+
+    private Activity root;
+    private Intent consents;
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -53,9 +57,9 @@ public class ConsentsActivityTest {
     }
 
     private Activity consentsFromRoot() throws Exception {
-        Activity root = Robolectric.buildActivity(RootActivity.class,
+        root = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        Intent consents = null;
+        consents = null;
         for (int i = 0; i < 60 && consents == null; i++) {
             SignIn.settle(50);
             for (Intent next = shadowOf(root).getNextStartedActivity(); next != null && consents == null;
@@ -100,5 +104,20 @@ public class ConsentsActivityTest {
         assertNotNull("asks for the tick", ShadowToast.getLatestToast());
         String log = SignIn.http("GET", base + "/_control/log", null, null);
         assertFalse(log.contains("\"method\": \"PATCH\", \"path\": \"/api/v6/client\""));
+    }
+
+    /** Backing out of the consents screen declines them: RootActivity closes the whole app. */
+    @Test
+    public void decliningClosesTheApp() throws Exception {
+        Activity screen = consentsFromRoot();
+
+        screen.onBackPressed();
+        SignIn.settle(100);
+        assertTrue(screen.isFinishing());
+        assertFalse(root.isFinishing());
+        shadowOf(root).receiveResult(consents, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        SignIn.settle(100);
+
+        assertTrue("the app closes", root.isFinishing());
     }
 }

@@ -54,6 +54,7 @@ import lv.jalreto.card.ui.leaflet.LeafletActivity;
 import lv.jalreto.card.ui.offers.activity.OffersActivity;
 import lv.jalreto.card.ui.root.RootActivity;
 import lv.jalreto.card.ui.shoppinglist.dialog.choose.ShoppingListChooseDialogFragment;
+import lv.jalreto.card.ui.stores.adapter.StoreItem;
 import lv.jalreto.card.ui.storesearch.StoreSearchActivity;
 import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 
@@ -193,10 +194,11 @@ public class DealsTest {
     @Test
     public void chosenStoreBecomesTheDealsStore() throws Exception {
         root.findViewById(R.id.deals_store_text_view).performClick();
-        settle(500);
-        Intent choose = started(StoreSearchActivity.class);
-        shadowOf(root).receiveResult(choose, Activity.RESULT_OK,
-                new Intent().putExtra(StoreSearchActivity.EXTRA_STORE_CODE, "LV02"));
+        Intent choose = shadowOf(root).getNextStartedActivityForResult().intent;
+        AppCompatActivity stores = Robolectric.buildActivity(StoreSearchActivity.class, choose).setup().get();
+        settle(1000);
+        tap(stores.getWindow().getDecorView(), tag -> tag instanceof StoreItem && "LV02".equals(((StoreItem) tag).getStore().getCode()));
+        shadowOf(root).receiveResult(choose, Activity.RESULT_OK, shadowOf(stores).getResultIntent());
         settle(2500);
         shown("Shop Teika");
         assertTrue(log(), log().contains("storeCode=LV02"));

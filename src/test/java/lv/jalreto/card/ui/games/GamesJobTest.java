@@ -3,6 +3,7 @@ package lv.jalreto.card.ui.games;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
-import lv.jalreto.card.app.App;
-import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.ui.game.GameActivity;
+import lv.jalreto.card.ui.home.adapter.games.adapter.GameGameListItem;
+import lv.jalreto.card.ui.more.adapter.more.MoreGridListItem;
 
-/** Jobs 60 and 61: the games and rewards list, and one game redeemed. */
+/** Jobs 60 and 61: the games and rewards list opened from More, and a completed card redeemed from it. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesJobTest {
 
@@ -39,10 +39,7 @@ public class GamesJobTest {
     public void gamesListShowsTheClientsGames() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
         SignIn.as("anna");
-        // Home's content download has fetched the games before the user opens them.
-        App.getComponent().gameDataSource().update(Country.LV).blockingAwait();
-        AppCompatActivity games = Robolectric.buildActivity(GamesActivity.class,
-                GamesActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppCompatActivity games = SignIn.fromMore(MoreGridListItem.GAMES, GamesActivity.class);
         SignIn.settle(2000);
         RecyclerView list = games.findViewById(R.id.games_recycler_view);
         list.measure(0, 0);
@@ -55,10 +52,10 @@ public class GamesJobTest {
     public void redeemingAGameReachesTheBackend() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
         SignIn.as("anna");
-        // Home's content download has fetched the games before the user opens them.
-        App.getComponent().gameDataSource().update(Country.LV).blockingAwait();
-        AppCompatActivity game = Robolectric.buildActivity(GameActivity.class,
-                GameActivity.newIntent(RuntimeEnvironment.getApplication(), 1, true)).setup().get();
+        AppCompatActivity games = SignIn.fromMore(MoreGridListItem.GAMES, GamesActivity.class);
+        SignIn.settle(2000);
+        SignIn.tagged(games.getWindow().getDecorView(), tag -> tag instanceof GameGameListItem && ((GameGameListItem) tag).getGameCard().getStatus() == 2).performClick();
+        AppCompatActivity game = Robolectric.buildActivity(GameActivity.class, shadowOf(games).getNextStartedActivity()).setup().get();
         SignIn.settle(2000);
         assertEquals("Coffee club", ((TextView) game.findViewById(R.id.game_title_text_view)).getText().toString());
         View redeem = game.findViewById(R.id.game_details_activate_button);

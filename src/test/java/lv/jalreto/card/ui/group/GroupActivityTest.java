@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import lv.jalreto.card.R;
 import lv.jalreto.card.data.model.HouseholdMember;
 
-/** The household group: its members from the backend, an invitation by card number and its withdrawal. */
+/** The household group: its members from the backend, an invitation by card number and its withdrawal; each test from the stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest {
 
@@ -37,6 +37,7 @@ public class GroupActivityTest {
 
     @Before
     public void open() throws Exception {
+        SignIn.post(Backend.start() + "/_control/reset", java.util.Collections.emptyMap());
         SignIn.as("anna");
         activity = Robolectric.buildActivity(GroupActivity.class,
                 GroupActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -66,7 +67,7 @@ public class GroupActivityTest {
     public void aShortCardNumberIsNotSent() throws Exception {
         int before = members.getAdapter().getItemCount();
         invite("1234");
-        assertEquals(false, SignIn.log().contains("memberId"));
+        assertTrue(!SignIn.log().contains("memberId"));
         assertEquals(before, members.getAdapter().getItemCount());
     }
 
@@ -77,11 +78,9 @@ public class GroupActivityTest {
         SignIn.tagged(members, tag -> tag instanceof HouseholdMember
                 && "9440385200512345678".equals(((HouseholdMember) tag).getId())).performClick();
         SignIn.settle(300);
-        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("GROUP_CONFIRM_HOUSEHOLD_DELETION");
-        confirm.requireView().findViewById(R.id.dialog_alert_message_positive_button).performClick();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("GROUP_CONFIRM_HOUSEHOLD_DELETION"))
+                .requireView().findViewById(R.id.dialog_alert_message_positive_button).performClick();
         SignIn.settle(1500);
-
         assertTrue(SignIn.log().contains("/householdMembers/9440385200512345678"));
         assertEquals(before - 1, members.getAdapter().getItemCount());
     }

@@ -4,6 +4,7 @@ import static lv.jalreto.card.SignIn.findText;
 import static lv.jalreto.card.SignIn.settle;
 import static lv.jalreto.card.SignIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import lv.jalreto.card.Backend;
-import lv.jalreto.card.app.App;
 import lv.jalreto.card.R;
 import lv.jalreto.card.SignIn;
 import lv.jalreto.card.common.dialog.VersionDialog;
@@ -40,12 +40,12 @@ import lv.jalreto.card.ui.apppromotionpage.AppPromotionPageActivity;
 import lv.jalreto.card.ui.apppromotions.AppPromotionsActivity;
 import lv.jalreto.card.ui.coupon.details.CouponDetailsActivity;
 import lv.jalreto.card.ui.dialog.login.LoginBottomSheetDialogFragment;
-import lv.jalreto.card.data.model.Version;
 import lv.jalreto.card.data.model.apppromotion.AppPromotion;
 import lv.jalreto.card.ui.home.adapter.HomeListItem;
 import lv.jalreto.card.ui.home.adapter.HomeRecyclerViewAdapter;
 import lv.jalreto.card.ui.home.adapter.apppromotions.AppPromotionsHomeListItem;
 import lv.jalreto.card.ui.home.adapter.attentionblock.adapter.order.OrderAttentionBlock;
+import lv.jalreto.card.ui.home.adapter.attentionblock.adapter.updateapp.UpdateAppAttentionBlock;
 import lv.jalreto.card.ui.home.adapter.section.HomeSection;
 import lv.jalreto.card.ui.orders.OrdersActivity;
 import lv.jalreto.card.ui.recipes.RecipesActivity;
@@ -161,17 +161,34 @@ public class HomeTest {
         assertEquals(ShoppingListActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** The stand-in serves the installed version, which shows no dialog; a newer one passes the rule and shows it. */
+    /**
+     * The stand-in serves a newer mandatory version: HomePresenter.onResume asks Api.getVersion and
+     * shows the update dialog, and the feed gets the update block, which opens the store.
+     */
     @Test
     public void newerVersionShowsTheUpdateDialog() throws Exception {
-        signedInHome();
+        SignIn.http("POST", Backend.start() + "/_control/version", "application/json",
+                "{\"version\":\"99.0.0\",\"mandatory\":true}");
+        try {
+            signedInHome();
+        } finally {
+            SignIn.http("POST", Backend.start() + "/_control/version", "application/json", "{}");
+        }
         Fragment home = root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_view_group);
-        assertEquals(null, home.getChildFragmentManager().findFragmentByTag(VersionDialog.class.getName()));
-        Version newer = new com.google.gson.Gson().fromJson("{\"version\":\"99.0.0\",\"mandatory\":true}", Version.class);
-        assertTrue(App.getComponent().preferences().canShowVersionDialog(newer));
-        ((HomeContract.View) home).showVersionDialog(newer);
-        home.getChildFragmentManager().executePendingTransactions();
-        assertNotNull(home.getChildFragmentManager().findFragmentByTag(VersionDialog.class.getName()));
+        VersionDialog dialog = (VersionDialog) home.getChildFragmentManager().findFragmentByTag(VersionDialog.class.getName());
+        assertNotNull("the update dialog", dialog);
+        assertFalse("a mandatory update can't be put off", dialog.isCancelable());
+
+        ViewPager2 pager = root.findViewById(R.id.item_home_attention_block_view_pager);
+        View update = null;
+        for (int i = 0; update == null && i < pager.getAdapter().getItemCount(); i++) {
+            pager.setCurrentItem(i, false);
+            update = SignIn.tagged(pager, tag -> tag instanceof UpdateAppAttentionBlock);
+        }
+        assertNotNull("an update block", update);
+        update.performClick();
+        Intent market = started();
+        assertTrue(market.getDataString(), market.getDataString().startsWith("market://details?id="));
     }
 
     @Test

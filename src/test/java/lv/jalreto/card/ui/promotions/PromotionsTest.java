@@ -15,14 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
+import lv.jalreto.card.ui.more.adapter.more.MoreGridListItem;
 
-/** Partner offers, opened by the intent More sends, list what the site API serves. */
+/** Partner offers, opened from the More tab, list what the site API serves. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest {
 
@@ -34,8 +33,7 @@ public class PromotionsTest {
     @Test
     public void partnerOfferOpensItsPage() throws Exception {
         SignIn.as("anna");
-        AppCompatActivity screen = Robolectric.buildActivity(PromotionsActivity.class,
-                PromotionsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        AppCompatActivity screen = SignIn.fromMore(MoreGridListItem.PARTNER_OFFERS, PromotionsActivity.class);
         settle(2500);
         View fuel = tagged(screen.getWindow().getDecorView(), tag -> Integer.valueOf(1).equals(tag));
         assertNotNull("partner offer 1 listed", fuel);

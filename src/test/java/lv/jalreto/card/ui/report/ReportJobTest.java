@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.ui.dialog.alert.AlertType;
+import lv.jalreto.card.ui.dialog.options.OptionsBottomSheetDialog;
 
 /** Job 69: send feedback or a complaint with a photo from the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +48,8 @@ public class ReportJobTest {
 
         report.findViewById(R.id.report_subject_button).performClick();
         SignIn.settle(200);
-        // the subject sheet reports the chosen option to its host
-        report.onOptionChosen(SubjectOption.values()[0]);
+        SignIn.tagged(((DialogFragment) report.getSupportFragmentManager().findFragmentByTag(OptionsBottomSheetDialog.class
+                .getName())).getDialog().getWindow().getDecorView(), tag -> tag == SubjectOption.values()[0]).performClick();
         ((EditText) report.findViewById(R.id.report_comment_edit_text)).setText("The bread was stale");
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png");

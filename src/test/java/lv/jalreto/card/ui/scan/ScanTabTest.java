@@ -2,6 +2,7 @@ package lv.jalreto.card.ui.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,17 +25,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
+
+import io.gallero.sdk.barcode.BarcodeItem;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.SignIn;
 import lv.jalreto.card.ui.root.RootActivity;
 import lv.jalreto.card.ui.root.RootTab;
+import lv.jalreto.card.ui.scan.qr.QrFragment;
+import lv.jalreto.card.ui.scan.qr.authorize.QrAuthorizeDialog;
 
 /**
  * Jobs 28 and 27 from the Scan tab: the QR page opens first and, with no camera here (and a
- * scanner licence that refuses), says on screen that it can't scan; the NFC tab shows the page to
- * hold to the terminal.
+ * scanner licence that refuses), says on screen that it can't scan; a kiosk's code handed to the
+ * page's presenter as the scanner would authorises the card; the NFC tab shows the page to hold to
+ * the terminal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTabTest {
@@ -43,8 +51,8 @@ public class ScanTabTest {
         Backend.start();
     }
 
-    @Test
-    public void qrPageSaysItCannotScanAndNfcTabShowsTheCardPage() throws Exception {
+    /** Signs in, opens Root and selects its Scan tab; returns the tab. */
+    private static Fragment openScanTab() throws Exception {
         SignIn.as("anna");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
@@ -59,8 +67,12 @@ public class ScanTabTest {
             }
         }
         SignIn.settle(1500);
+        return root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_view_group);
+    }
 
-        Fragment scan = root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_view_group);
+    @Test
+    public void qrPageSaysItCannotScanAndNfcTabShowsTheCardPage() throws Exception {
+        Fragment scan = openScanTab();
         ViewPager pager = scan.requireView().findViewById(R.id.scan_view_pager);
         ScanPagerAdapter pages = (ScanPagerAdapter) pager.getAdapter();
         assertEquals(ScanTab.QR, pages.getTab(pager.getCurrentItem()));
@@ -75,5 +87,20 @@ public class ScanTabTest {
         assertEquals(ScanTab.NFC, pages.getTab(pager.getCurrentItem()));
         assertEquals(View.VISIBLE, pages.getFragments().get(1).requireView()
                 .findViewById(R.id.nfc_active_view_group).getVisibility());
+    }
+
+    @Test
+    public void scannedKioskCodeAuthorisesTheCardAndSaysSo() throws Exception {
+        ViewPager pager = openScanTab().requireView().findViewById(R.id.scan_view_pager);
+        QrFragment qr = (QrFragment) ((ScanPagerAdapter) pager.getAdapter()).getFragments().get(0);
+        // what the scanner hands on for a frame with the kiosk's code (no camera runs here)
+        qr.presenter.onBarcodesScanned(Collections.singletonList(new BarcodeItem("https://till.example/q/T0K3N?store=12", null)));
+        SignIn.settle(1500);
+
+        DialogFragment shown = (DialogFragment) qr.getChildFragmentManager().findFragmentByTag(QrAuthorizeDialog.class.getName());
+        assertNotNull("result dialog shown", shown);
+        View dialog = shown.requireDialog().getWindow().getDecorView();
+        assertNotNull(SignIn.texts(dialog), SignIn.findText(dialog, "Authorization successful"));
+        assertTrue(SignIn.log(), SignIn.log().contains("\\\"qrCode\\\":\\\"T0K3N?store=12\\\""));
     }
 }

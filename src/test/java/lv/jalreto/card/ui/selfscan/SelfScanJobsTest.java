@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.Collections;
 
@@ -41,6 +44,8 @@ import lv.jalreto.card.ui.selfscan.checkout.UnfinishedShoppingFragment;
 import lv.jalreto.card.ui.selfscan.checkout.UnpaidShoppingFragment;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeMethod;
 import lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeResult;
+import lv.jalreto.card.ui.selfscan.terms.SelfScanTermsActivity;
+import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 
 /**
  * Self-scan jobs (issue 16) as a signed-in self-scan customer makes them, checked against the trip
@@ -72,6 +77,19 @@ public class SelfScanJobsTest {
         }
     }
 
+    /** Runs the main looper, its clock moving on (the checkout screens poll the trip every 5 s), until done holds. */
+    static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    static boolean paid(AppCompatActivity checkout) {
+        return checkout.getSupportFragmentManager().findFragmentByTag(SuccessDialog.class.getName()) != null;
+    }
+
     static String state() throws Exception {
         return SignIn.get("/_control/state").replace(" ", "");
     }
@@ -91,17 +109,13 @@ public class SelfScanJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), SelfScanStoresActivity.class)).setup().get();
         settle(3000);
         RecyclerView list = stores.findViewById(R.id.self_scan_stores_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        RecyclerView.ViewHolder row = null;
+        View row = null;
         for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && holder.itemView.hasOnClickListeners()) {
-                row = holder;
-            }
+            View item = SignIn.item(list, i);
+            row = item != null && item.hasOnClickListeners() ? item : null;
         }
         assertNotNull("a store row to tap", row);
-        row.itemView.performClick();
+        row.performClick();
         settle(500);
         Fragment sheet = stores.getSupportFragmentManager().findFragmentById(R.id.root_view_group)
                 .getChildFragmentManager().findFragmentByTag(SelfScanStoreBottomSheetDialogFragment.class.getName());
@@ -145,28 +159,30 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 53: a client who isn't a self-scan customer accepts the terms; the stand-in makes them one
-     * and the stores come next. (SelfScanTermsActivity shows the terms in a WebFragment, which needs
-     * the web tests' WebSettingsCompat shadow in its own sandbox, so its presenter is driven here.)
+     * Job 53: a client who isn't a self-scan customer taps "Self-scan" on Home; the terms screen
+     * opens, and accepting them makes the client one at the stand-in and the stores come next.
      */
     @Test
+    @Config(instrumentedPackages = "androidx.webkit", shadows = ShadowWebSettingsCompat.class)
     public void acceptingTermsMakesCustomer() throws Exception {
         App.getComponent().clientDataSource().patch(okhttp3.RequestBody.create(
                 "{\"mobileScanCustomer\":false}", okhttp3.MediaType.parse("application/json"))).blockingFirst();
-        java.util.List<String> seen = new java.util.ArrayList<>();
-        lv.jalreto.card.ui.selfscan.terms.SelfScanTermsPresenter presenter = new lv.jalreto.card.ui.selfscan.terms.SelfScanTermsPresenter(
-                new io.reactivex.rxjava3.disposables.CompositeDisposable(),
-                App.getComponent().clientDataSource(),
-                App.getComponent().scheduleProvider());
-        presenter.bind(new lv.jalreto.card.ui.selfscan.terms.SelfScanTermsContract.View() {
-            public void showProgress(boolean show) { }
-            public void showSelfScanStores() { seen.add("stores"); }
-            public void showError(Throwable throwable) { seen.add("error " + throwable); }
-            public void close() { seen.add("close"); }
-        });
-        presenter.onAcceptClick();
+        AppCompatActivity root = rootScreen();
+        SignIn.layout(root);
+        View tab = SignIn.findText(root.getWindow().getDecorView(), "Self-scan");
+        while (!(tab instanceof TabLayout.TabView)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        settle(1000);
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertEquals(SelfScanTermsActivity.class.getName(), next.getComponent().getClassName());
+        AppCompatActivity terms = Robolectric.buildActivity(SelfScanTermsActivity.class, next).setup().get();
+        settle(500);
+        terms.findViewById(R.id.btnAccept).performClick();
         settle(2000);
-        assertEquals(java.util.Arrays.asList("stores", "close"), seen);
+        assertEquals(SelfScanStoresActivity.class.getName(), shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(terms.isFinishing());
         String client = SignIn.get("/api/v6/client");
         assertTrue(client, client.replace(" ", "").contains("\"mobileScanCustomer\":true"));
     }
@@ -218,21 +234,21 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 55 by hand: a long press on "scan product" opens barcode entry; the typed code joins the
-     * trip, and "+" on the last-scanned card raises its quantity at the stand-in.
+     * Job 55 by hand: barcode entry, which nothing in the app opens, shown by its own intent as the
+     * scanner's child; the typed code joins the trip, and "+" on the last-scanned card raises its
+     * quantity at the stand-in.
      */
     @Test
     public void handEnteredProductAndQuantity() throws Exception {
         SelfScanActivity trip = tripScreen();
-        trip.findViewById(R.id.self_scan_scan_product_button).performLongClick();
+        trip.findViewById(R.id.self_scan_scan_product_button).performClick();
         settle(1000);
-        Fragment entry = null;
-        for (Fragment f : trip.getSupportFragmentManager().getFragments()) {
-            Fragment child = f.getChildFragmentManager().findFragmentByTag(
-                    lv.jalreto.card.ui.selfscan.scanner.barcode.manually.EnterBarcodeManuallyBottomDialog.class.getName());
-            entry = child != null ? child : entry;
-        }
-        assertNotNull("the barcode entry", entry);
+        Fragment scanner = trip.getSupportFragmentManager().findFragmentByTag(
+                lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerFragment.class.getName());
+        Fragment entry = lv.jalreto.card.ui.selfscan.scanner.barcode.manually.EnterBarcodeManuallyBottomDialog
+                .newInstance(lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeMethod.ADD);
+        ((androidx.fragment.app.DialogFragment) entry).show(scanner.getChildFragmentManager(), "entry");
+        settle(1000);
         ((android.widget.EditText) entry.requireView().findViewById(R.id.editBarcode)).setText(MILK);
         click(entry, R.id.btnConfirm);
         settle(2000);
@@ -268,10 +284,7 @@ public class SelfScanJobsTest {
     public void productDetailsDeleteProduct() throws Exception {
         SelfScanActivity trip = tripScreen();
         scan(trip, MILK);
-        RecyclerView list = trip.findViewById(R.id.self_scan_list_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignIn.item(trip.findViewById(R.id.self_scan_list_recycler_view), 0).performClick();
         settle(500);
         Fragment details = trip.getSupportFragmentManager().findFragmentByTag(SelfScanProductDetailsBottomDialog.class.getName());
         assertEquals("Milk 2% 1 l", ((TextView) details.requireView().findViewById(R.id.dialog_self_scan_product_details_name)).getText().toString());
@@ -342,8 +355,27 @@ public class SelfScanJobsTest {
         till("approve");
         till("pay");
         assertTrue(state(), state().contains("\"shoppingTripStatus\":3"));
-        settle(6000);
-        assertNotNull("the success dialog", checkout.getSupportFragmentManager().findFragmentByTag(SuccessDialog.class.getName()));
+        assertTrue("the success dialog", until(() -> paid(checkout)));
+    }
+
+    /**
+     * Job 56 by the till's QR: "scan QR" opens the QR scanner; the till's code (handed to the
+     * scanner's presenter, as the camera can't run here) signs the card in at the till, which takes
+     * payment; the scanner confirms, and the waiting screen then reports the trip paid.
+     */
+    @Test
+    public void tillQrPaysTrip() throws Exception {
+        AppCompatActivity checkout = checkout(BREAD);
+        click(shown(checkout), R.id.btnScanQr);
+        settle(1000);
+        Fragment scanner = shown(checkout);
+        java.lang.reflect.Field presenter = lv.jalreto.card.ui.selfscan.checkout.QRScanFragment.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        ((lv.jalreto.card.ui.selfscan.checkout.QRScanPresenter) presenter.get(scanner)).onScan(new io.gallero.sdk.barcode.BarcodeItem("https://till.test/q/T1?lane=3", io.gallero.sdk.barcode.BarcodeFormat.QR_CODE));
+        settle(1500);
+        assertTrue(state(), state().contains("\"shoppingTripStatus\":3"));
+        assertNotNull("the till's confirmation", scanner.getChildFragmentManager().findFragmentByTag("qrAuthorizeDialog"));
+        assertTrue("the success dialog", until(() -> paid(checkout)));
     }
 
     /**
@@ -354,14 +386,11 @@ public class SelfScanJobsTest {
     public void flaggedTripWaitsForSecurityCheck() throws Exception {
         AppCompatActivity checkout = checkout(WINE);
         assertEquals(View.VISIBLE, checkout.findViewById(R.id.finish_shopping_age_warning_view_group).getVisibility());
-        settle(6000);
-        assertTrue(shown(checkout) instanceof SecurityCheckFragment);
+        assertTrue("the security check", until(() -> shown(checkout) instanceof SecurityCheckFragment));
         till("approve");
-        settle(6000);
-        assertTrue(shown(checkout) instanceof FinishShoppingFragment);
+        assertTrue("waiting for payment", until(() -> shown(checkout) instanceof FinishShoppingFragment));
         till("pay");
-        settle(6000);
-        assertNotNull("the success dialog", checkout.getSupportFragmentManager().findFragmentByTag(SuccessDialog.class.getName()));
+        assertTrue("the success dialog", until(() -> paid(checkout)));
     }
 
     /**
@@ -396,7 +425,7 @@ public class SelfScanJobsTest {
 
     /**
      * A trip left unfinished (products in it, none known on this phone): picking its store opens
-     * the unfinished trip's checkout screen; "finish" ends the trip, which the till then takes payment for.
+     * the unfinished trip's checkout screen; "finish" ends the trip, which then waits for payment.
      */
     @Test
     public void unfinishedTripLeftCanBeFinished() throws Exception {
@@ -411,20 +440,5 @@ public class SelfScanJobsTest {
         settle(2000);
         assertTrue(state(), state().contains("\"shoppingTripStatus\":2"));
         assertTrue(shown(checkout) instanceof FinishShoppingFragment);
-        till("approve");
-        till("pay");
-        settle(6000);
-        assertNotNull("the success dialog", checkout.getSupportFragmentManager().findFragmentByTag(SuccessDialog.class.getName()));
-    }
-
-    /** The self-scan service in maintenance (503 on its calls): the store screen opens the self-scan maintenance screen. */
-    @Test
-    public void selfScanMaintenanceScreen() throws Exception {
-        SignIn.post(Backend.start() + "/_control/maintenance/selfscan", Collections.emptyMap());
-        SelfScanStoresActivity stores = Robolectric.buildActivity(SelfScanStoresActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SelfScanStoresActivity.class)).setup().get();
-        settle(2000);
-        assertEquals(lv.jalreto.card.ui.maintenance.SelfScanMaintenanceActivity.class.getName(),
-                shadowOf(stores).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -87,21 +87,6 @@ public class ShoppingListJobsTest {
         }
     }
 
-    /** Job 46: type a product on the current list and press Done; the stand-in gets the item. */
-    @Test
-    public void addItemReachesBackend() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(ShoppingListActivity.class,
-                ShoppingListActivity.newIntent(RuntimeEnvironment.getApplication(), WEEKEND, null))
-                .setup().get();
-        settle(3000);
-        EditText edit = activity.findViewById(R.id.shopping_list_add_product_edit_text);
-        edit.setText("Eggs");
-        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        settle(4000);
-        String list = stored();
-        assertTrue(list, list.contains("\"Eggs\""));
-    }
-
     private static AppCompatActivity open(String listId, String invitationUrl) throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(ShoppingListActivity.class,
                 ShoppingListActivity.newIntent(RuntimeEnvironment.getApplication(), listId, invitationUrl))
@@ -274,16 +259,17 @@ public class ShoppingListJobsTest {
     }
 
     /**
-     * Job 46: typing the start of a product added before completes it in the field and offers it
-     * as a suggestion; tapping the suggestion adds one more of it.
+     * Job 46: a product typed on the current list and Done reaches the stand-in; typing its start
+     * again completes it in the field and offers it as a suggestion, and tapping that adds one more.
      */
     @Test
-    public void suggestionWhileTypingIsAdded() throws Exception {
+    public void addedItemIsSuggestedWhileTyping() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
         EditText edit = activity.findViewById(R.id.shopping_list_add_product_edit_text);
         edit.setText("Eggs");
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        settle(3000);
+        settle(4000);
+        assertTrue(stored(), stored().matches("(?s).*\"name\": \"Eggs\", \"quantity\": 1.*"));
         edit.setText("Eg");
         settle(2000);
         assertEquals("Eggs", edit.getText().toString());

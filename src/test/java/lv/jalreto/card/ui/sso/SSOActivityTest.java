@@ -3,12 +3,15 @@ package lv.jalreto.card.ui.sso;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,10 +33,12 @@ import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.di.component.AppComponent;
 import lv.jalreto.card.ui.language.LanguageActivity;
+import lv.jalreto.card.ui.profile.ProfileActivity;
+import lv.jalreto.card.ui.profile.ProfileItem;
 
 /**
  * Log in and log out (jobs 4 and 5): SSOActivity's own redirect handling with the stand-in's
- * answers, then the start screen's logout wipe.
+ * answers, then logout from the profile's LOGOUT row and the start screen's wipe.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SSOActivityTest {
@@ -89,7 +94,14 @@ public class SSOActivityTest {
         SignIn.as("janis");
         String oldToken = component.authStateHandler().getAccessToken();
 
-        ActivityController<SSOActivity> sso = SignIn.start(SSOActivity.createLogoutIntent(app));
+        // the profile's LOGOUT row, which the More tab opens
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class, ProfileActivity.newIntent(app)).setup().get();
+        SignIn.settle(1000);
+        View logout = SignIn.tagged(profile.getWindow().getDecorView(), tag -> tag == ProfileItem.LOGOUT);
+        assertNotNull("LOGOUT listed", logout);
+        logout.performClick();
+        SignIn.settle(300);
+        ActivityController<SSOActivity> sso = SignIn.start(shadowOf(profile).getNextStartedActivity());
         assertTrue(SignIn.loadedUrl(sso.get()), SignIn.loadedUrl(sso.get()).startsWith(base + "/sso/logout?"));
         assertTrue(SignIn.redirect(sso.get(), ""));
         Intent language = shadowOf(sso.get()).getNextStartedActivity();

@@ -21,17 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.location.DeviceLocation;
+import lv.jalreto.card.ui.more.adapter.more.MoreGridListItem;
 import lv.jalreto.card.ui.store.StoreActivity;
 
 /**
- * Jobs 64 and 66: stores in a list near the user (the map draws nothing here) and a store's
- * details with call and navigate.
+ * Jobs 64 and 66: stores in a list near the user (the map draws nothing here), opened from More,
+ * and a store's details with call and navigate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoresJobTest {
@@ -43,24 +43,24 @@ public class StoresJobTest {
         base = Backend.start();
     }
 
+    private AppCompatActivity stores;
+
     @Before
-    public void signedInWithStores() throws Exception {
+    public void storesListOpenedFromMore() throws Exception {
         SignIn.http("POST", base + "/_control/reset", null, null);
         SignIn.as("anna");
         DeviceLocation.allow();
         // Home's content download has fetched the stores before the user opens More > Stores.
         App.getComponent().storeDataSource().update().blockingSubscribe();
+        stores = SignIn.fromMore(MoreGridListItem.STORES, StoresActivity.class);
+        SignIn.settle(500);
+        ((TabLayout) stores.findViewById(R.id.stores_tab_layout)).getTabAt(1).view.performClick();
+        DeviceLocation.at(56.9768, 24.1790); // at Shop Teika
+        SignIn.settle(1000);
     }
 
     @Test
     public void listShowsStoresNearTheUserAndOpensOne() throws Exception {
-        AppCompatActivity stores = Robolectric.buildActivity(StoresActivity.class,
-                StoresActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignIn.settle(500);
-        DeviceLocation.at(56.9768, 24.1790); // at Shop Teika
-        SignIn.settle(1000);
-        ((TabLayout) stores.findViewById(R.id.stores_tab_layout)).getTabAt(1).select();
-        SignIn.settle(300);
         RecyclerView list = layout(stores.findViewById(R.id.stores_recycler_view));
         String shown = texts(list);
         assertTrue(shown, shown.indexOf("Shop Teika") >= 0 && shown.indexOf("Shop Teika") < shown.indexOf("Shop Centrs"));
@@ -73,8 +73,8 @@ public class StoresJobTest {
 
     @Test
     public void storeDetailsCallAndNavigate() throws Exception {
-        AppCompatActivity store = Robolectric.buildActivity(StoreActivity.class,
-                StoreActivity.newIntent(RuntimeEnvironment.getApplication(), 101)).setup().get();
+        find(layout(stores.findViewById(R.id.stores_recycler_view)), "Shop Centrs").performClick();
+        AppCompatActivity store = Robolectric.buildActivity(StoreActivity.class, shadowOf(stores).getNextStartedActivity()).setup().get();
         SignIn.settle(1000);
         assertTrue(texts(store.getWindow().getDecorView()).contains("Audeju iela 16, Riga"));
         store.findViewById(R.id.store_call_button).performClick();

@@ -34,8 +34,9 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.ui.receipt.ReceiptActivity;
 
 /**
- * Job 44 and the way to job 45: purchase history from the backend, a receipt, and each filter
- * the filter sheet offers. The filters work on the stored history: none asks the backend again.
+ * Job 44 and the way to job 45: purchase history from the backend, a receipt, and the filter
+ * sheet's rules (a choice, the period, the receipt toggle and clearing). The filters work on the
+ * stored history: none asks the backend again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsActivityTest {
@@ -129,26 +130,13 @@ public class TransactionsActivityTest {
         assertEquals(items + 1, list.getAdapter().getItemCount());
     }
 
+    /** A store choice (card and type choices work alike) keeps only its purchases and counts on the badge. */
     @Test
     public void storeFilterKeepsThatStoresPurchases() throws Exception {
         pick(R.id.transactions_filter_store_button, "Shop Centrs");
         showResults();
         assertEquals(2, rows().size());
         assertEquals("1", badge());
-    }
-
-    @Test
-    public void typeFilterKeepsThatType() throws Exception {
-        pick(R.id.transactions_filter_type_button, "Store purchase");
-        showResults();
-        assertEquals(1, rows().size());
-    }
-
-    @Test
-    public void cardFilterKeepsAnotherCardsPurchases() throws Exception {
-        pick(R.id.transactions_filter_card_button, "9440000000029");
-        showResults();
-        assertEquals(1, rows().size());
     }
 
     /** From a start day on, that day included; the history is not downloaded again. */

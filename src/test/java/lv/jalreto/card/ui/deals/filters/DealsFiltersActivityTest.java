@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,11 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 import lv.jalreto.card.R;
-import lv.jalreto.card.ui.deals.filters.PriceBottomSheetDialogFragment.OnPriceEditListener.Range;
 
-/** The price rules of the advanced filters, offered the default 0-50 range as the Deals tab does. */
+/** The price rules of the advanced filters, typed into the price sheet, offered the default 0-50 range as the Deals tab does. */
 @RunWith(RobolectricTestRunner.class)
 public class DealsFiltersActivityTest {
+
+    private static final int FROM = R.id.price_range_from_value_text_view;
+    private static final int TO = R.id.price_range_to_value_text_view;
 
     private static DealsFilterDataHolder holder(PriceRange priceRange) {
         return new DealsFilterDataHolder(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), priceRange);
@@ -29,7 +37,14 @@ public class DealsFiltersActivityTest {
                 RuntimeEnvironment.getApplication(), holder(PriceRange.createDefault()), holder(selected))).setup().get();
     }
 
-    private static DealsFilterDataHolder applied(DealsFiltersActivity screen) {
+    /** Taps a price label, types the price into the sheet it opens, saves, then applies the filters. */
+    private static DealsFilterDataHolder applied(DealsFiltersActivity screen, int label, int price) {
+        screen.findViewById(label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ((DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(PriceBottomSheetDialogFragment.class.getName())).requireView();
+        ((EditText) sheet.findViewById(R.id.dialog_price_edit_text)).setText(String.valueOf(price));
+        sheet.findViewById(R.id.dialog_price_save_button).performClick();
         screen.findViewById(R.id.deals_filters_apply_button).performClick();
         assertTrue(screen.isFinishing());
         return shadowOf(screen).getResultIntent()
@@ -42,31 +57,19 @@ public class DealsFiltersActivityTest {
 
     @Test
     public void theWholeOfferedRangeMeansNoPriceFilter() {
-        DealsFiltersActivity screen = open(null);
-        screen.onPriceRangeChanged(new PriceRange(0, 50));
-        assertNull(applied(screen).getPriceRange());
-
-        screen = open(null);
-        screen.onPriceRangeChanged(new PriceRange(5, 20));
-        assertRange(5, 20, applied(screen).getPriceRange());
+        assertNull(applied(open(new PriceRange(10, 50)), FROM, 0).getPriceRange());
+        assertRange(0, 20, applied(open(null), TO, 20).getPriceRange());
     }
 
     @Test
     public void aTypedPricePastTheOtherEndCollapsesTheRange() {
-        DealsFiltersActivity screen = open(new PriceRange(10, 20));
-        screen.onPriceEdited(Range.START, 30);
-        assertRange(30, 30, applied(screen).getPriceRange());
-
-        screen = open(new PriceRange(10, 20));
-        screen.onPriceEdited(Range.END, 5);
-        assertRange(5, 5, applied(screen).getPriceRange());
+        assertRange(30, 30, applied(open(new PriceRange(10, 20)), FROM, 30).getPriceRange());
+        assertRange(5, 5, applied(open(new PriceRange(10, 20)), TO, 5).getPriceRange());
     }
 
     @Test
     public void typingIntoAnUnusableRangeStartsFromTheDefault() {
-        DealsFiltersActivity screen = open(new PriceRange(20, 20));
-        screen.onPriceEdited(Range.END, 10);
-        assertRange(0, 10, applied(screen).getPriceRange());
+        assertRange(0, 10, applied(open(new PriceRange(20, 20)), TO, 10).getPriceRange());
     }
 
     @Test

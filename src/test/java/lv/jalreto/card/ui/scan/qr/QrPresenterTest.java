@@ -3,7 +3,6 @@ package lv.jalreto.card.ui.scan.qr;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -20,8 +19,8 @@ import lv.jalreto.card.app.App;
 import lv.jalreto.card.di.component.AppComponent;
 
 /**
- * Job 28, behind the scanner (the camera and the scanner SDK don't run here): a scanned till
- * code goes to the presenter, which authorizes the card at the backend.
+ * Job 28's rules behind the scanner (a kiosk code's authorisation runs from the Scan tab in
+ * ScanTabTest): codes that are no till codes, whitelisted pages, and a signed-out scan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrPresenterTest {
@@ -46,13 +45,6 @@ public class QrPresenterTest {
     private void scan(String text) throws Exception {
         presenter.onBarcodesScanned(Collections.singletonList(new BarcodeItem(text, null)));
         SignIn.settle(1500);
-    }
-
-    @Test
-    public void tillCodeAuthorizesTheCard() throws Exception {
-        scan("https://till.example/q/T0K3N?store=12");
-        assertEquals("[progress, dismiss, success]", shown.toString());
-        assertTrue(SignIn.log().contains("\\\"qrCode\\\":\\\"T0K3N?store=12\\\""));
     }
 
     @Test

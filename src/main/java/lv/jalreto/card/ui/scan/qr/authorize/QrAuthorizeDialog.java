@@ -6,9 +6,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
@@ -81,11 +83,12 @@ public class QrAuthorizeDialog extends BaseDialogFragment {
 		// A no-argument Handler is bound to the looper of the thread calling onCreate, which is
 		// the main thread here.
 		handler = new Handler();
+	}
 
-		final Context context = requireContext();
-		final CharSequence text = qrAuthorizeBinding.dialogQrAuthorizeTitleTextView.getText();
-
-		AccessibilityUtil.announce(context, text);
+	@Override
+	public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		AccessibilityUtil.announce(requireContext(), qrAuthorizeBinding.dialogQrAuthorizeTitleTextView.getText());
 	}
 
 	@Override
