@@ -72,6 +72,7 @@ public class MaintenanceJobTest {
         Activity maintenance = Robolectric.buildActivity(MaintenanceActivity.class,
                 MaintenanceActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertFalse(maintenance.isFinishing());
+        assertTrue(SignIn.texts(maintenance.getWindow().getDecorView()), SignIn.texts(maintenance.getWindow().getDecorView()).contains("under maintenance"));
     }
 
     @Test
