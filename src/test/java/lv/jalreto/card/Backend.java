@@ -31,13 +31,7 @@ public final class Backend {
         }
         System.setProperty("card.backendTestClass", testClass);
         if (baseUrl != null) {
-            HttpURLConnection reset = (HttpURLConnection) new URL(baseUrl + "/_control/reset").openConnection();
-            reset.setRequestMethod("POST");
-            reset.setDoOutput(true);
-            reset.getOutputStream().close();
-            if (reset.getResponseCode() / 100 != 2) {
-                throw new IllegalStateException("backend did not reset");
-            }
+            reset(baseUrl);
             return baseUrl;
         }
         Process process = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
@@ -59,5 +53,20 @@ public final class Backend {
         System.setProperty("card.rimiApiUrl", baseUrl + "/site/%s/");
         System.setProperty("card.ssoConfigurationUrl", baseUrl + "/sso/.well-known/openid-configuration");
         return baseUrl;
+    }
+
+    /** Puts the server back to its seed (state and log), for a test that needs it before each case. */
+    public static void reset() throws Exception {
+        reset(start());
+    }
+
+    private static void reset(String baseUrl) throws Exception {
+        HttpURLConnection reset = (HttpURLConnection) new URL(baseUrl + "/_control/reset").openConnection();
+        reset.setRequestMethod("POST");
+        reset.setDoOutput(true);
+        reset.getOutputStream().close();
+        if (reset.getResponseCode() / 100 != 2) {
+            throw new IllegalStateException("backend did not reset");
+        }
     }
 }

@@ -73,7 +73,7 @@ public class PushJobTest {
             // one per JVM
         }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        SignIn.http("POST", base + "/_control/reset", null, null);
+        Backend.reset();
         SignIn.as("anna");
     }
 

@@ -61,7 +61,7 @@ public class ArGameJobTest {
 
     @Before
     public void signedInWithGame() throws Exception {
-        SignIn.http("POST", Backend.start() + "/_control/reset", null, null);
+        Backend.reset();
         SignIn.as("anna");
         // Home's content download has fetched the stores and the AR game.
         App.getComponent().storeDataSource().update().blockingSubscribe();

@@ -49,7 +49,7 @@ public class ConsentsActivityTest {
 
     @Before
     public void signedInWithoutConsents() throws Exception {
-        SignIn.http("POST", base + "/_control/reset", null, null);
+        Backend.reset();
         App.getComponent().preferences().setCountry(Country.LV);
         App.getComponent().preferences().setLanguage(Language.LV);
         App.getComponent().preferences().setIntroShown(true);

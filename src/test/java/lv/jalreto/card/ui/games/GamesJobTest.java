@@ -37,7 +37,7 @@ public class GamesJobTest {
 
     @Test
     public void gamesListShowsTheClientsGames() throws Exception {
-        SignIn.http("POST", base + "/_control/reset", null, null);
+        Backend.reset();
         SignIn.as("anna");
         AppCompatActivity games = SignIn.fromMore(MoreGridListItem.GAMES, GamesActivity.class);
         SignIn.settle(2000);
@@ -50,7 +50,7 @@ public class GamesJobTest {
 
     @Test
     public void redeemingAGameReachesTheBackend() throws Exception {
-        SignIn.http("POST", base + "/_control/reset", null, null);
+        Backend.reset();
         SignIn.as("anna");
         AppCompatActivity games = SignIn.fromMore(MoreGridListItem.GAMES, GamesActivity.class);
         SignIn.settle(2000);

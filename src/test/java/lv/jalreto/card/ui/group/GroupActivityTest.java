@@ -37,7 +37,7 @@ public class GroupActivityTest {
 
     @Before
     public void open() throws Exception {
-        SignIn.post(Backend.start() + "/_control/reset", java.util.Collections.emptyMap());
+        Backend.reset();
         SignIn.as("anna");
         activity = Robolectric.buildActivity(GroupActivity.class,
                 GroupActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();

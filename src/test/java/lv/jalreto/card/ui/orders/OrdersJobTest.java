@@ -42,7 +42,7 @@ public class OrdersJobTest {
 
     @Test
     public void checkInAtParkingOpensPickupStatus() throws Exception {
-        SignIn.http("POST", base + "/_control/reset", null, null);
+        Backend.reset();
         SignIn.as("anna");
         AppCompatActivity orders = Robolectric.buildActivity(OrdersActivity.class,
                 OrdersActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();

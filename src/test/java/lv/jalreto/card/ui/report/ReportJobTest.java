@@ -40,7 +40,7 @@ public class ReportJobTest {
 
     @Test
     public void complaintWithPhotoReachesTheBackend() throws Exception {
-        SignIn.http("POST", base + "/_control/reset", null, null);
+        Backend.reset();
         SignIn.as("anna");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class,
                 ReportActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();

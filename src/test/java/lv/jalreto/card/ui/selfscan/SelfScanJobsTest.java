@@ -64,7 +64,7 @@ public class SelfScanJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        SignIn.post(Backend.start() + "/_control/reset", Collections.emptyMap());
+        Backend.reset();
         SignIn.as("anna");
     }
 

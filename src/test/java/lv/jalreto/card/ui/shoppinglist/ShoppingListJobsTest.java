@@ -32,7 +32,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.data.model.shoppinglist.ShoppingListItem;
@@ -71,7 +70,7 @@ public class ShoppingListJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        SignIn.post(Backend.start() + "/_control/reset", Collections.emptyMap());
+        Backend.reset();
         SignIn.as("anna");
     }
 

@@ -47,7 +47,7 @@ public class StoresJobTest {
 
     @Before
     public void storesListOpenedFromMore() throws Exception {
-        SignIn.http("POST", base + "/_control/reset", null, null);
+        Backend.reset();
         SignIn.as("anna");
         DeviceLocation.allow();
         // Home's content download has fetched the stores before the user opens More > Stores.

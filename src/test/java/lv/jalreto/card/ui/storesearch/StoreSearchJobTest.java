@@ -41,7 +41,7 @@ public class StoreSearchJobTest {
 
     @Before
     public void signedInWithStores() throws Exception {
-        SignIn.http("POST", Backend.start() + "/_control/reset", null, null);
+        Backend.reset();
         SignIn.as("anna");
         DeviceLocation.allow();
         App.getComponent().storeDataSource().update().blockingSubscribe();

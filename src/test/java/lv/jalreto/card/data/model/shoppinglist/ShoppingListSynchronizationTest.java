@@ -49,7 +49,7 @@ public class ShoppingListSynchronizationTest {
 
     @Before
     public void signIn() throws Exception {
-        SignIn.post(Backend.start() + "/_control/reset", Collections.emptyMap());
+        Backend.reset();
         SignIn.as("anna");
         sync = App.getComponent().shoppingListSynchronization();
         lists = App.getComponent().shoppingListDataSource();
