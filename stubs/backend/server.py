@@ -7,10 +7,10 @@ It stands in for three services the app talks to:
   * the OpenID sign-in service that AppAuth uses, under /sso/ (discovery document, authorization
     endpoint that redirects back with a code, token endpoint for the authorization_code and
     refresh_token grants, end-session endpoint)
-plus /files/ (placeholder images, the start animation, receipts, AR task pages) and /_control/
-(the store's till and test hooks: expire tokens, approve or pay a self-scan trip, request log,
-reset, maintenance: 503 on every middleware call or on the self-scan ones, geoblock: translations
-answer the geolocation error, version: the app version to serve).
+plus /files/ (placeholder images, the start animation, purchases' receipts, AR task pages) and
+/_control/ (the store's till and test hooks: expire tokens, approve or pay a self-scan trip,
+request log, reset, maintenance: 503 on every middleware call or on the self-scan ones, geoblock:
+translations answer the geolocation error, version: the app version to serve).
 
 JSON is shaped like the app's model classes (their Gson names). State lives in memory and starts
 from seed.json; nothing is written to disk. Usage:
@@ -32,7 +32,7 @@ import threading
 import time
 import traceback
 import zlib
-from datetime import datetime
+from datetime import datetime, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlencode, urlsplit
 
@@ -88,9 +88,10 @@ def png(name):
             + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b""))
 
 
-def pdf(text):
-    """A one-page PDF showing one line of text (a receipt)."""
-    stream = "BT /F1 12 Tf 20 100 Td (%s) Tj ET" % text.replace("(", "[").replace(")", "]")
+def pdf(lines):
+    """A one-page PDF showing a few lines of text (a receipt)."""
+    stream = "BT /F1 12 Tf 16 TL 20 120 Td %s ET" % " T* ".join(
+        "(%s) Tj" % line.replace("(", "[").replace(")", "]") for line in lines)
     objects = [
         "<< /Type /Catalog /Pages 2 0 R >>",
         "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
@@ -231,7 +232,7 @@ class Backend:
             "authorization_endpoint": issuer + "/authorize",
             "token_endpoint": issuer + "/token",
             "end_session_endpoint": issuer + "/logout",
-            "userinfo_endpoint": issuer + "/userinfo",
+            # AppAuth requires the field; nothing fetches it (the ID token is unsigned).
             "jwks_uri": issuer + "/jwks",
             "response_types_supported": ["code"],
             "subject_types_supported": ["public"],
@@ -305,11 +306,6 @@ class Backend:
                 pass
         params = {"state": q["state"]} if "state" in q else {}
         return 302, b"", {"Location": target + ("?" + urlencode(params) if params else "")}
-
-    def sso_userinfo(self, req):
-        client = self.user_for(req.headers)["client"]
-        return 200, {"sub": client["id"], "given_name": client.get("firstName"),
-                     "family_name": client.get("lastName"), "email": client.get("email")}
 
     def revoke_user(self, user_id):
         for table in (self.access, self.refresh):
@@ -1079,15 +1075,21 @@ class Backend:
     def file(self, req, path):
         if path.startswith("img/") and path.endswith(".png"):
             return 200, png(path), {"Content-Type": "image/png"}
-        if path.startswith("receipts/") and path.endswith(".pdf"):
-            return 200, pdf("Receipt " + path[9:-4]), {"Content-Type": "application/pdf"}
+        purchase = next((t for u in self.users.values() for t in u["transactions"]
+                         if t.get("pdfUrl") == self.base_url + "/files/" + path), None)
+        if purchase is not None:
+            date = datetime.fromtimestamp(purchase["date"], timezone.utc).strftime("%d.%m.%Y %H:%M UTC")
+            return 200, pdf(["Receipt", purchase["storeName"], date, "%.2f EUR" % purchase["amount"]]), \
+                {"Content-Type": "application/pdf"}
         if path == "start-animation.json":
             return 200, {"v": "5.5.2", "fr": 30, "ip": 0, "op": 30, "w": 100, "h": 100, "layers": []}
         m = re.fullmatch(r"ar/([\w-]+)\.html", path)
-        if m:
+        task = m and next((t for c in [self.seed["shared"], *self.seed["countries"].values()]
+                           for t in (c.get("arGame") or {}).get("tasks", []) if t["id"] == m.group(1)), None)
+        if task:
             page = ("<html><body><p>AR task %s</p><button onclick='App.hookTriggered("
-                    "JSON.stringify({url:\"rimi://argame/completed?points=5\"}))'>Done</button>"
-                    "</body></html>" % m.group(1))
+                    "JSON.stringify({url:\"rimi://argame/completed?points=%d\"}))'>Done</button>"
+                    "</body></html>" % (task["id"], task["points"]))
             return 200, page.encode(), {"Content-Type": "text/html; charset=utf-8"}
         raise HttpError(404, "No such file")
 
@@ -1204,8 +1206,6 @@ def build_routes(b):
         ("GET", "/sso/authorize", b.sso_authorize),
         ("POST", "/sso/token", b.sso_token),
         ("GET", "/sso/logout", b.sso_logout),
-        ("GET", "/sso/userinfo", b.sso_userinfo),
-        ("GET", "/sso/jwks", lambda req: (200, {"keys": []})),
         # self-scan
         ("GET", mw + "scannerStores/%s/%s" % (C, L), b.scanner_stores),
         ("POST", mw + "shoppingTrips/%s" % S, b.start_shopping),

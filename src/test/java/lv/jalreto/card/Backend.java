@@ -50,7 +50,7 @@ public final class Backend {
         baseUrl = "http://127.0.0.1:" + port.group(1);
         System.setProperty("card.backendUrl", baseUrl);
         System.setProperty("card.middlewareApiUrl", baseUrl + "/api/v6/");
-        System.setProperty("card.rimiApiUrl", baseUrl + "/site/%s/");
+        System.setProperty("card.siteApiUrl", baseUrl + "/site/%s/");
         System.setProperty("card.ssoConfigurationUrl", baseUrl + "/sso/.well-known/openid-configuration");
         return baseUrl;
     }

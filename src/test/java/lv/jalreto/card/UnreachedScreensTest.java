@@ -60,8 +60,8 @@ import lv.jalreto.card.ui.terms.TermsActivity;
 import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 
 /**
- * The screens nothing in the app reaches (jobs.md §5) open by their own intent or, for dialogs,
- * in the host and with the arguments their code expects, and show what their code puts on them.
+ * The screens nothing in the app reaches open by their own intent or, for dialogs, in the host
+ * and with the arguments their code expects, and show what their code puts on them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "androidx.webkit", shadows = ShadowWebSettingsCompat.class)

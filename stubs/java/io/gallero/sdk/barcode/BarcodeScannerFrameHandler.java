@@ -4,13 +4,11 @@ import io.gallero.sdk.SdkLicenseError;
 import io.gallero.sdk.camera.FrameHandlerResult;
 import io.gallero.sdk.ui.camera.GalleroCameraXView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for the Gallero SDK's frame handler, which no registry serves: attached to a camera
  * view, it would pass the view's frames to the scanner and the results to its result handlers.
- * The camera stand-in delivers no frames, so no result handler is called.
+ * The camera stand-in delivers no frames, so it keeps neither its settings nor its handlers, and
+ * no result handler is called.
  */
 public class BarcodeScannerFrameHandler {
 
@@ -18,28 +16,19 @@ public class BarcodeScannerFrameHandler {
         boolean handle(FrameHandlerResult<? extends BarcodeScannerResult, ? extends SdkLicenseError> result);
     }
 
-    private final BarcodeScanner scanner;
-    private final List<ResultHandler> resultHandlers = new ArrayList<>();
-    private long scanningInterval;
-    private boolean enabled = true;
-
-    private BarcodeScannerFrameHandler(BarcodeScanner scanner) {
-        this.scanner = scanner;
+    private BarcodeScannerFrameHandler() {
     }
 
     public static BarcodeScannerFrameHandler attach(GalleroCameraXView cameraView, BarcodeScanner scanner) {
-        return new BarcodeScannerFrameHandler(scanner);
+        return new BarcodeScannerFrameHandler();
     }
 
     public void setScanningInterval(long scanningInterval) {
-        this.scanningInterval = scanningInterval;
     }
 
     public void addResultHandler(ResultHandler resultHandler) {
-        resultHandlers.add(resultHandler);
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

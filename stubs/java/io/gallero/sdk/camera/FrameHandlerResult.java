@@ -2,7 +2,7 @@ package io.gallero.sdk.camera;
 
 /**
  * Stand-in for the Gallero SDK's FrameHandlerResult, which no registry serves: what a frame
- * handler hands its result handlers, either a success with its value or a failure with its error.
+ * handler hands its result handlers, either a success with its value or a failure.
  */
 public abstract class FrameHandlerResult<S, F> {
 
@@ -20,15 +20,5 @@ public abstract class FrameHandlerResult<S, F> {
     }
 
     public static final class Failure<S, F> extends FrameHandlerResult<S, F> {
-
-        private final F error;
-
-        public Failure(F error) {
-            this.error = error;
-        }
-
-        public F getError() {
-            return error;
-        }
     }
 }

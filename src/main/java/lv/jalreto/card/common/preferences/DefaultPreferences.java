@@ -92,8 +92,6 @@ public class DefaultPreferences implements Preferences {
     private static final String KEY_PREFIX_ONBOARDING_VIEW_SHOWN = "onboarding_view_shown_";
     private static final String KEY_PREFIX_BADGE_SHOWN = "badge_shown_";
     private static final String KEY_PREFIX_PERMISSION_ASKED = "permission_asked_";
-    private static final String KEY_SELECTED_TAG_IDS = "selected_tag_ids";
-    private static final String KEY_PREFIX_FEEDBACK_ASKED = "feedback_asked_";
 
     private static final long VERSION_DIALOG_INTERVAL = TimeUnit.DAYS.toMillis(1);
     private static final int IN_APP_REVIEW_MIN_LAUNCHES = 5;
@@ -763,36 +761,6 @@ public class DefaultPreferences implements Preferences {
     @Override
     public void setOnBoardingSelfScanShown(boolean onBoardingSelfScanShown) {
         putBoolean(KEY_ON_BOARDING_SELF_SCAN_SHOWN, onBoardingSelfScanShown);
-    }
-
-    @Override
-    public List<Long> getSelectedTagIds() {
-        final List<Long> selectedTagIds = new ArrayList<>();
-        final String stored = sharedPreferences.getString(KEY_SELECTED_TAG_IDS, null);
-        if (stored != null) {
-            try {
-                final JSONArray array = new JSONArray(stored);
-                for (int i = 0; i < array.length(); i++) {
-                    selectedTagIds.add(array.getLong(i));
-                }
-            } catch (JSONException e) {
-                Timber.e(e);
-            }
-        }
-        return selectedTagIds;
-    }
-
-    @Override
-    public void setSelectedTagIds(List<Long> selectedTagIds) {
-        putString(KEY_SELECTED_TAG_IDS, selectedTagIds == null ? null : new JSONArray(selectedTagIds).toString());
-    }
-
-    /**
-     * Whether the answer with this action was given to the feedback question.
-     */
-    @Override
-    public boolean isFeedbackAsked(long questionId, long actionId) {
-        return sharedPreferences.getBoolean(KEY_PREFIX_FEEDBACK_ASKED + questionId + "_" + actionId, false);
     }
 
     /**

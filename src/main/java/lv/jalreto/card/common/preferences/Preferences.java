@@ -13,6 +13,10 @@ import net.openid.appauth.AuthState;
 
 import org.json.JSONArray;
 
+/**
+ * The declared methods form the full contract that DefaultPreferences, built by its factory, has
+ * to provide.
+ */
 @SuppressWarnings("unused")
 public interface Preferences {
 
@@ -274,10 +278,4 @@ public interface Preferences {
   boolean isOnBoardingSelfScanShown();
 
   void setOnBoardingSelfScanShown(boolean onBoardingSelfScanShown);
-
-  List<Long> getSelectedTagIds();
-
-  void setSelectedTagIds(List<Long> selectedTagIds);
-
-  boolean isFeedbackAsked(long questionId, long actionId);
 }

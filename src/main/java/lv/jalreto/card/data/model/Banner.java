@@ -11,9 +11,6 @@ public class Banner {
     @SerializedName("id")
     private long id;
     @Expose
-    @SerializedName("digitalCouponBanner")
-    private boolean digitalCouponBanner;
-    @Expose
     @SerializedName("startsAt")
     private long startsAt;
     @Expose
@@ -29,14 +26,6 @@ public class Banner {
 
     public void setId(final long id) {
         this.id = id;
-    }
-
-    public boolean isDigitalCouponBanner() {
-        return digitalCouponBanner;
-    }
-
-    public void setDigitalCouponBanner(final boolean digitalCouponBanner) {
-        this.digitalCouponBanner = digitalCouponBanner;
     }
 
     public long getStartsAt() {

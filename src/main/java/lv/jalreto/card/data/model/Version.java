@@ -26,16 +26,8 @@ public class Version implements Parcelable {
         return version;
     }
 
-    public void setVersion(final String version) {
-        this.version = version;
-    }
-
     public boolean isMandatory() {
         return mandatory;
-    }
-
-    public void setMandatory(final boolean mandatory) {
-        this.mandatory = mandatory;
     }
 
     public LocalizedString getDescription() {

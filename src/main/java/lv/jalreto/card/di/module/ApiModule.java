@@ -67,9 +67,8 @@ public class ApiModule {
     @Provides
     @RimiApi
     protected String rimiApiUrl() {
-        // Formatted with the country key. The system property points the app at another server
-        // (stubs/backend), e.g. http://127.0.0.1:8765/site/%s/.
-        return System.getProperty("card.rimiApiUrl", "https://www.%s.shop.example");
+        // Formatted with the country key; the system property names another server's address.
+        return System.getProperty("card.siteApiUrl", "https://www.%s.shop.example");
     }
 
     @Provides

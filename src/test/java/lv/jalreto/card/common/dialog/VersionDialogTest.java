@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +29,12 @@ import lv.jalreto.card.data.model.Version;
 @RunWith(RobolectricTestRunner.class)
 public class VersionDialogTest {
 
+    private static Version version(boolean mandatory) {
+        return new Gson().fromJson("{\"version\":\"9.0.0\",\"mandatory\":" + mandatory + "}", Version.class);
+    }
+
     private static VersionDialog show(AppCompatActivity host, boolean mandatory) {
-        Version version = new Version();
-        version.setVersion("9.0.0");
-        version.setMandatory(mandatory);
-        VersionDialog dialog = VersionDialog.newInstance(version);
+        VersionDialog dialog = VersionDialog.newInstance(version(mandatory));
         dialog.show(host.getSupportFragmentManager(), VersionDialog.class.getName());
         ShadowLooper.idleMainLooper();
         return dialog;
@@ -68,9 +71,7 @@ public class VersionDialogTest {
 
         assertFalse(dialog.isAdded());
         assertNull(shadowOf(host).getNextStartedActivity());
-        Version same = new Version();
-        same.setVersion("9.0.0");
         assertFalse("not offered again at once",
-                lv.jalreto.card.app.App.getComponent().preferences().canShowVersionDialog(same));
+                lv.jalreto.card.app.App.getComponent().preferences().canShowVersionDialog(version(false)));
     }
 }

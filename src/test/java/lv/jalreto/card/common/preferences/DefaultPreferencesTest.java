@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
@@ -78,6 +80,10 @@ public class DefaultPreferencesTest {
         return new DefaultPreferences(ctx, () -> encryptor, appInfo, environment, () -> authStateHandler);
     }
 
+    private static Version version(String name, boolean mandatory) {
+        return new Gson().fromJson("{\"version\":\"" + name + "\",\"mandatory\":" + mandatory + "}", Version.class);
+    }
+
     @Test
     public void secretsAreStoredEncryptedAndReadBackByANewInstance() {
         preferences(encryptor).setClientId("client-42");
@@ -116,20 +122,15 @@ public class DefaultPreferencesTest {
     @Test
     public void anOptionalUpdateIsOfferedAgainADayAfterItWasPutOff() {
         DefaultPreferences preferences = preferences(encryptor);
-        Version newer = new Version();
-        newer.setVersion("8.21.0");
-        Version same = new Version();
-        same.setVersion("8.20.1");
+        Version newer = version("8.21.0", false);
 
         assertTrue(preferences.canShowVersionDialog(newer));
-        assertFalse(preferences.canShowVersionDialog(same));
+        assertFalse(preferences.canShowVersionDialog(version("8.20.1", false)));
 
         preferences.setVersionDialogShown();
         assertFalse(preferences.canShowVersionDialog(newer));
-        newer.setMandatory(true);
-        assertTrue(preferences.canShowVersionDialog(newer));
+        assertTrue(preferences.canShowVersionDialog(version("8.21.0", true)));
 
-        newer.setMandatory(false);
         now[0] += TimeUnit.DAYS.toMillis(1);
         assertTrue(preferences.canShowVersionDialog(newer));
     }

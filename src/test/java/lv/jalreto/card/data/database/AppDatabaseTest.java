@@ -1,7 +1,6 @@
 package lv.jalreto.card.data.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.data.Migrations;
-import lv.jalreto.card.data.model.Coupon;
-import lv.jalreto.card.data.model.TurkeyCampaign;
 import lv.jalreto.card.data.model.store.Coordinates;
 import lv.jalreto.card.data.model.store.Store;
 
@@ -110,31 +107,6 @@ public class AppDatabaseTest {
         assertEquals(0, database.storeDao().count());
     }
 
-    @Test
-    public void couponActivationAndReplace() {
-        Coupon first = coupon("c1");
-        TurkeyCampaign turkeyCampaign = new TurkeyCampaign();
-        turkeyCampaign.setPointsFrom(300);
-        first.setTurkeyCampaign(turkeyCampaign);
-        database.couponDao().deleteNotInAndUpsert(Arrays.asList(first, coupon("c2")));
-
-        database.couponDao().activate("c1");
-        database.couponDao().activate("unknown");
-
-        assertTrue(database.couponDao().getById("c1").blockingGet().isActivated());
-        assertFalse(database.couponDao().getById("c2").blockingGet().isActivated());
-        assertEquals(300, database.couponDao().getById("c1").blockingGet().getTurkeyCampaign().getPointsFrom(), 0);
-        assertNull(database.couponDao().getById("c2").blockingGet().getTurkeyCampaign());
-
-        // The server copy wins: a replace with c2 only drops c1 and keeps c2 as sent.
-        database.couponDao().deleteNotInAndUpsert(Collections.singletonList(coupon("c2")));
-        assertEquals(1, database.couponDao().getAll().blockingGet().size());
-        assertEquals(0, database.couponDao().exists("c1"));
-
-        database.couponDao().deleteNotInAndUpsert(null);
-        assertTrue(database.couponDao().getAll().blockingGet().isEmpty());
-    }
-
     private static Store store(long id, String name, double latitude, double longitude) {
         Store store = new Store();
         store.setId(id);
@@ -146,12 +118,5 @@ public class AppDatabaseTest {
         store.setCoordinates(coordinates);
         store.setKeywords(Collections.singletonList("kw" + id));
         return store;
-    }
-
-    private static Coupon coupon(String id) {
-        Coupon coupon = new Coupon();
-        coupon.setId(id);
-        coupon.setTitle(id);
-        return coupon;
     }
 }

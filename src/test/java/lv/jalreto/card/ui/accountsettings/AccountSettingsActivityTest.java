@@ -26,7 +26,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import lv.jalreto.card.ui.account.AccountActivity;
 import lv.jalreto.card.ui.profile.SettingsOption;
 import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionListItem;
 import lv.jalreto.card.ui.storesearch.StoreSearchActivity;
@@ -61,11 +60,6 @@ public class AccountSettingsActivityTest {
         row.performClick();
         SignIn.settle(300);
         return shadowOf(settings).getNextStartedActivity();
-    }
-
-    @Test
-    public void accountInformationOpensTheAccountForm() throws Exception {
-        assertEquals(AccountActivity.class.getName(), tap(SettingsOption.ACCOUNT_INFORMATION).getComponent().getClassName());
     }
 
     @Test

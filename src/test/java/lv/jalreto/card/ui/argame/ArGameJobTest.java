@@ -14,6 +14,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,11 +132,14 @@ public class ArGameJobTest {
         WebView webView = browser.findViewById(R.id.web_web_view);
         assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/files/ar/task-2.html"));
         WebFragment bridge = (WebFragment) shadowOf(webView).getJavascriptInterface("App");
-        // what the page's "Done" button sends
-        bridge.hookTriggered("{\"url\":\"rimi://argame/completed?points=5\"}");
+        // what the page's "Done" button sends: the task's own points
+        String done = SignIn.get("/files/ar/task-2.html").replaceAll("(?s).*url:\"(.*?)\".*", "$1");
+        bridge.hookTriggered("{\"url\":\"" + done + "\"}");
         SignIn.settle(2000);
 
         assertEquals(View.VISIBLE, browser.findViewById(R.id.ar_game_completed_view_group).getVisibility());
+        assertEquals("You earned 10 points",
+                ((TextView) browser.findViewById(R.id.ar_game_completed_info_text_view)).getText().toString());
         assertTrue(SignIn.log(), SignIn.log().contains("/arGame/lv/tasks/task-2/complete"));
         JsonObject client = JsonParser.parseString(SignIn.get("/api/v6/client")).getAsJsonObject();
         assertTrue(client.toString(), client.getAsJsonObject("arGame").toString().contains("\"completed\":true"));

@@ -24,7 +24,7 @@ import lv.jalreto.card.SignIn;
 import lv.jalreto.card.ui.root.RootActivity;
 
 /**
- * The geo-block gate (jobs.md §1): when the translations come back with the geolocation error,
+ * The geo-block gate: when the translations come back with the geolocation error,
  * LocalizationImpl posts GeolocationErrorEvent and RootActivity shows a sheet the user cannot close.
  */
 @RunWith(RobolectricTestRunner.class)

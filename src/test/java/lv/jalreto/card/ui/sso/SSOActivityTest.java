@@ -114,8 +114,8 @@ public class SSOActivityTest {
         assertNull(component.preferences().getClientId());
         assertTrue("client data wiped",
                 component.clientDataSource().getFirst().subscribeOn(Schedulers.io()).onErrorComplete().isEmpty().blockingGet());
-        HttpURLConnection userinfo = (HttpURLConnection) new URL(base + "/sso/userinfo").openConnection();
-        userinfo.setRequestProperty("Authorization", "Bearer " + oldToken);
-        assertEquals("session ended on the server", 401, userinfo.getResponseCode());
+        HttpURLConnection client = (HttpURLConnection) new URL(base + "/api/v6/client").openConnection();
+        client.setRequestProperty("Authorization", "Bearer " + oldToken);
+        assertEquals("session ended on the server", 401, client.getResponseCode());
     }
 }

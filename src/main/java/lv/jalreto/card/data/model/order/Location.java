@@ -50,8 +50,4 @@ public class Location {
     public boolean isAnySlot() {
         return anySlot;
     }
-
-    public void setAnySlot(final boolean anySlot) {
-        this.anySlot = anySlot;
-    }
 }

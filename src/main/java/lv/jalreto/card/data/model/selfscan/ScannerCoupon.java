@@ -23,10 +23,6 @@ public class ScannerCoupon implements Parcelable {
         return systemId;
     }
 
-    public void setSystemId(final String systemId) {
-        this.systemId = systemId;
-    }
-
     public String getImage() {
         return image;
     }

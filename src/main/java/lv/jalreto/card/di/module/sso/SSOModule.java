@@ -33,7 +33,7 @@ public class SSOModule {
     @Singleton
     AppAuthConfiguration appAuthConfiguration() {
         AppAuthConfiguration.Builder builder = new AppAuthConfiguration.Builder();
-        // AppAuth's default connection refuses plain http, which the local backend stand-in serves.
+        // AppAuth's default connection refuses plain http; a provider on plain http gets a plain one.
         if (ApiModule.ssoConfigurationUrl().startsWith("http:")) {
             builder.setConnectionBuilder(uri -> (HttpURLConnection) new URL(uri.toString()).openConnection())
                     .setSkipIssuerHttpsCheck(true);

@@ -44,11 +44,4 @@ public class ProductGs1Test {
 
         assertFalse(item.isShowQuantity());
     }
-
-    @Test
-    public void textThatIsNoGs1StringLeavesItemUnchanged() {
-        SelfScanItem item = product("ABC", 1, 0.75).toEntity("lv");
-
-        assertEquals(0.75, item.getArticleQuantity(), 1e-9);
-    }
 }

@@ -28,8 +28,8 @@ import lv.jalreto.card.ui.root.RootTab;
 import lv.jalreto.card.ui.sso.SSOActivity;
 
 /**
- * Signed out, only Home opens (jobs.md §1, launch step 5): Deals, Scan, E-shop and More keep Home
- * selected and show the login sheet instead; the sheet's login button opens SSOActivity.
+ * Signed out, only Home opens: Deals, Scan, E-shop and More keep Home selected and show the
+ * login sheet instead; the sheet's login button opens SSOActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBottomSheetDialogFragmentTest {

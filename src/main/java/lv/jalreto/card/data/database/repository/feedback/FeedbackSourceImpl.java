@@ -2,8 +2,8 @@ package lv.jalreto.card.data.database.repository.feedback;
 
 import com.google.gson.JsonObject;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,8 +167,8 @@ public class FeedbackSourceImpl implements FeedbackSource {
 
     @Override
     public Observable<List<Feedback>> update() {
-        String language = preferences.getLanguage().getPreferenceKey();
-        String country = preferences.getCountry().getPreferenceKey();
+        String language = preferences.getLanguage();
+        String country = preferences.getCountry();
         // A not-found answer is treated as an empty poll list, so the local store is then cleared
         // of every feedback; other errors pass through unchanged.
         return middlewareApiClient.getPolls(country, language)

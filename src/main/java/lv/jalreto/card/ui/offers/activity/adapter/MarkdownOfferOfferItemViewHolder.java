@@ -37,7 +37,7 @@ import lv.jalreto.card.databinding.ItemOfferMarkdownOfferBinding;
 import lv.jalreto.card.mapview.MapViewDelegate;
 import lv.jalreto.card.mapview.MapViewDelegateFactory;
 import lv.jalreto.card.mapview.MarkdownOfferMapViewDelegate;
-import lv.jalreto.card.ui.markdown.MarkdownOfferHelper;
+import lv.jalreto.card.ui.offers.activity.MarkdownOfferHelper;
 import lv.jalreto.card.ui.offers.activity.MarkdownOfferItem;
 import lv.jalreto.card.ui.offers.activity.OfferItem;
 import lv.jalreto.card.ui.offers.activity.OffersContract;
@@ -107,7 +107,7 @@ public class MarkdownOfferOfferItemViewHolder extends BaseViewHolder implements 
         offerMarkdownOfferBinding
                 .itemOfferMarkdownOfferStoreTextView
                 .setOnClickListener(new OnSingleClickListener(v -> actionClickListener
-                        .onStoreClick((Store) v.getTag())));
+                        .onStoreClick(((Store) v.getTag()).getId())));
 
         MaterialCardView itemOfferMarkdownOfferCardView =
                 offerMarkdownOfferBinding.itemOfferMarkdownOfferCardView;
