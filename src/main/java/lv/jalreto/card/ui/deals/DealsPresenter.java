@@ -170,6 +170,7 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
 
     @Override
     public void onUserInteraction() {
+        preferences.setLastDealsUserInteractionTime(environment.currentTimeMillis());
     }
 
     @Override

@@ -499,7 +499,7 @@ public class RootActivity extends BaseActivity implements RootContract.View, Mai
             return;
         }
         PushNotificationDialogFragment.newInstance()
-                .show(fragmentManager, tag);
+                .showNow(fragmentManager, tag);
     }
 
     @Override

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.function.Predicate;
@@ -62,6 +63,7 @@ import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 @RunWith(RobolectricTestRunner.class)
 public class DealsTest {
 
+    private ActivityController<RootActivity> controller;
     private AppCompatActivity root;
 
     @BeforeClass
@@ -72,8 +74,9 @@ public class DealsTest {
     @Before
     public void openDeals() throws Exception {
         SignIn.as("anna");
-        root = Robolectric.buildActivity(RootActivity.class,
-                RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        controller = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
+        root = controller.get();
         settle(2000);
         TabLayout tabs = root.findViewById(R.id.root_tab_layout);
         tabs.getTabAt(1).view.performClick();
@@ -170,6 +173,18 @@ public class DealsTest {
         assertTrue(log(), log().contains("discount=30"));
         shown("Coffee beans 1 kg");
         assertNull(findText(screen(), "Butter 200 g"));
+    }
+
+    /** A filter stays while the user keeps interacting, though the last reset was over two hours ago. */
+    @Test
+    public void filterStaysWhileTheUserInteracts() throws Exception {
+        tap(root.findViewById(R.id.deals_filter_recycler_view), tag -> tag instanceof DealsFilterListItem
+                && ((DealsFilterListItem) tag).getType() == DealsFilterType.PROMOTION);
+        App.getComponent().preferences().setLastDealsUserInteractionTime(System.currentTimeMillis() - 3 * 3600000L);
+        root.onUserInteraction();
+        controller.pause().stop().start().resume();
+        settle(2000);
+        assertNull(findText(screen(), "Cheese 300 g"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package lv.jalreto.card.ui.dialog;
 
 import lv.jalreto.card.SignIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
@@ -31,7 +32,7 @@ import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.ui.root.RootActivity;
 
 /**
- * The push opt-in prompt (job 9): RootActivity offers it to a signed-in client without push; the
+ * The push opt-in prompt (job 9): RootActivity offers it once to a signed-in client without push; the
  * answer is stored and the prompt is not offered again at once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +63,12 @@ public class PushNotificationDialogFragmentTest {
     }
 
     private DialogFragment promptOnRoot() throws Exception {
-        AppCompatActivity root = Robolectric.buildActivity(RootActivity.class,
-                RootActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.newIntent(RuntimeEnvironment.getApplication())).create();
+        controller.get().afterContentDownload(); // Home's download and list load end in one pass
+        controller.get().afterHomeListItemLoad();
+        Thread.sleep(500);
+        RootActivity root = controller.start().postCreate(null).resume().visible().get();
         DialogFragment prompt = null;
         for (int i = 0; i < 60 && prompt == null; i++) {
             SignIn.settle(50);
@@ -71,6 +76,9 @@ public class PushNotificationDialogFragmentTest {
                     .findFragmentByTag(PushNotificationDialogFragment.class.getName());
         }
         assertNotNull("the prompt is offered", prompt);
+        SignIn.settle(1000);
+        assertEquals("offered once", 1, root.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PushNotificationDialogFragment).count());
         return prompt;
     }
 

@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.SignIn;
+import lv.jalreto.card.app.App;
 import lv.jalreto.card.common.dialog.VersionDialog;
 import lv.jalreto.card.ui.apppromotionpage.AppPromotionPageActivity;
 import lv.jalreto.card.ui.apppromotions.AppPromotionsActivity;
@@ -97,11 +98,14 @@ public class HomeTest {
         return intent;
     }
 
+    /** The feed, its personal offers too, loads though the chosen deals store is not among the stored stores. */
     @Test
     public void feedShowsContentFromTheBackend() throws Exception {
-        signedInHome();
+        SignIn.as("anna");
+        App.getComponent().preferences().setSelectedDealsStoreCode("LV99");
+        open();
         shown("-20% coffee");
-        shown("Cinema tickets");
+        shown("Cheese 300 g"); // a personal offer
         shown("Pancakes");
     }
 

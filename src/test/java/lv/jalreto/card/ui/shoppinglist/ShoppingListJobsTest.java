@@ -36,6 +36,7 @@ import java.util.List;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.data.model.shoppinglist.ShoppingListItem;
 import lv.jalreto.card.data.shoppinglist.ShoppingListUser;
+import lv.jalreto.card.ui.language.LanguageActivity;
 import lv.jalreto.card.ui.dialog.alert.AlertDialogFragment;
 import lv.jalreto.card.ui.shoppinglist.all.ShoppingListsActivity;
 import lv.jalreto.card.ui.shoppinglist.all.ShoppingListsFragment;
@@ -258,13 +259,20 @@ public class ShoppingListJobsTest {
     }
 
     /**
-     * Job 46: a product typed on the current list and Done reaches the stand-in; typing its start
-     * again completes it in the field and offers it as a suggestion, and tapping that adds one more.
+     * Job 46: after the app's start a built-in suggestion is offered while typing; a product typed
+     * on the current list and Done reaches the stand-in; typing its start again completes it in the
+     * field and offers it as a suggestion, and tapping that adds one more.
      */
     @Test
     public void addedItemIsSuggestedWhileTyping() throws Exception {
+        Robolectric.buildActivity(LanguageActivity.class).setup();
         AppCompatActivity activity = open(WEEKEND, null);
         EditText edit = activity.findViewById(R.id.shopping_list_add_product_edit_text);
+        edit.setText("App");
+        settle(2000);
+        SignIn.layout(activity);
+        assertTrue(SignIn.texts(activity.findViewById(R.id.shopping_list_recycler_view)),
+                SignIn.findText(activity.findViewById(R.id.shopping_list_recycler_view), "Apples") instanceof Button);
         edit.setText("Eggs");
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle(4000);

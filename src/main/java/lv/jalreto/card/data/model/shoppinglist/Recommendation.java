@@ -1,14 +1,22 @@
 package lv.jalreto.card.data.model.shoppinglist;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Item name suggested when adding to a shopping list.
  */
 public class Recommendation {
+    @Expose
     private String id;
+    @Expose
     private String name;
+    @Expose
     private long lastUsageTime;
+    @Expose
     private String categoryId;
+    @Expose
     private String language;
+    @Expose
     private String normalizedName;
 
     public Recommendation() {

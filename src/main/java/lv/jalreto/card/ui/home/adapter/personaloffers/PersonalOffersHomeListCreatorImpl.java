@@ -67,7 +67,7 @@ public class PersonalOffersHomeListCreatorImpl implements HomeListItemCreator {
 
                 // Blocks the subscribing thread; the resulting store may be null and is passed
                 // through as is.
-                Store store = storeSource.getByCode(selectedDealsStoreCode).toMaybe().blockingGet();
+                Store store = storeSource.getByCode(selectedDealsStoreCode).toMaybe().onErrorComplete().blockingGet();
 
                 return Maybe.just(new PersonalDealsHomeListItem(dealList, isNewOffersAvailable, store));
             }
