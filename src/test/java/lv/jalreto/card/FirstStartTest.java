@@ -54,6 +54,8 @@ public class FirstStartTest {
         Fragment terms = introActivity.getSupportFragmentManager()
                 .findFragmentByTag(lv.jalreto.card.ui.intro.TermsDialogFragment.class.getName());
         assertNotNull("terms are asked for", terms);
+        assertNotNull(SignIn.findText(terms.requireView(),
+                "By using the app you agree to the terms and conditions and the privacy policy."));
         terms.requireView().findViewById(R.id.dialog_terms_acknowledge_button).performClick();
         SignIn.settle(500);
         introActivity.findViewById(R.id.intro_start_button).performClick();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -28,6 +30,7 @@ import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.data.model.Client;
 import lv.jalreto.card.ui.root.RootActivity;
+import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 
 /**
  * Accept updated consents (job 6): a client who has not accepted the current terms gets the
@@ -35,6 +38,7 @@ import lv.jalreto.card.ui.root.RootActivity;
  * declining closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.webkit", shadows = ShadowWebSettingsCompat.class)
 public class ConsentsActivityTest {
 
     private static String base;
@@ -78,6 +82,11 @@ public class ConsentsActivityTest {
     @Test
     public void acceptingSavesBothConsentsAndReturnsOk() throws Exception {
         Activity consents = consentsFromRoot();
+        assertNotNull(SignIn.findText(consents.getWindow().getDecorView(),
+                "I accept the terms and conditions and the privacy policy."));
+        WebView text = consents.findViewById(R.id.web_web_view);
+        assertTrue("the client's consents text shows", shadowOf(text).getLastLoadDataWithBaseURL().data
+                .contains("<body><p>Please accept the updated terms and privacy policy.</p></body>"));
 
         ((CheckBox) consents.findViewById(R.id.consents_check_box)).setChecked(true);
         consents.findViewById(R.id.consents_accept_button).performClick();

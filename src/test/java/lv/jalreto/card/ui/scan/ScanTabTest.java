@@ -2,6 +2,7 @@ package lv.jalreto.card.ui.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,8 +86,15 @@ public class ScanTabTest {
         ((TabLayout) scan.requireView().findViewById(R.id.scan_tab_layout)).getTabAt(1).select();
         SignIn.settle(1500);
         assertEquals(ScanTab.NFC, pages.getTab(pager.getCurrentItem()));
-        assertEquals(View.VISIBLE, pages.getFragments().get(1).requireView()
-                .findViewById(R.id.nfc_active_view_group).getVisibility());
+        Fragment nfc = pages.getFragments().get(1);
+        String hold = "Hold your phone to the terminal to use your card.";
+        assertNotNull(SignIn.texts(nfc.requireView()), SignIn.findText(nfc.requireView(), hold));
+        assertNull(SignIn.findText(nfc.requireView(), "Open settings"));
+        // NFC switched off in the settings meanwhile: the page shows the way there instead
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(false);
+        nfc.onResume();
+        assertNotNull(SignIn.texts(nfc.requireView()), SignIn.findText(nfc.requireView(), "Open settings"));
+        assertNull(SignIn.findText(nfc.requireView(), hold));
     }
 
     @Test
