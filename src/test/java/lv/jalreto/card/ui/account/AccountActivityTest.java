@@ -65,6 +65,19 @@ public class AccountActivityTest {
     }
 
     @Test
+    public void emptiedFieldsSayWhatIsWrong() throws Exception {
+        Activity account = open();
+        int[][] fields = {{R.id.account_last_name_edit_text, R.id.account_last_name_error_text_view},
+                {R.id.account_email_edit_text, R.id.account_email_error_text_view},
+                {R.id.account_phone_edit_text, R.id.account_phone_error_text_view}};
+        for (int[] field : fields) {
+            ((EditText) account.findViewById(field[0])).setText("");
+            TextView error = account.findViewById(field[1]);
+            assertTrue(error.isShown() && error.getText().length() > 0);
+        }
+    }
+
+    @Test
     public void changedEmailIsVerifiedOnRequest() throws Exception {
         Activity account = open();
         ((EditText) account.findViewById(R.id.account_email_edit_text)).setText("anna.k@example.com");

@@ -53,7 +53,11 @@ public class CommunicationActivityTest {
         assertEquals(CommunicationActivity.class.getName(), opened.getComponent().getClassName());
         AppCompatActivity activity = Robolectric.buildActivity(CommunicationActivity.class, opened).setup().get();
         SignIn.settle(800);
-        activity.findViewById(R.id.communication_offers_phone_check_box).performClick();
+        for (String label : new String[] {"Offers by email", "Hear about lotteries and prize draws.",
+                "Receive receipts in the app", "Send receipts to my email"}) {
+            assertNotNull(label, SignIn.findText(activity.getWindow().getDecorView(), label));
+        }
+        SignIn.findText(activity.getWindow().getDecorView(), "Offers by SMS").performClick();
         activity.findViewById(R.id.communication_save_button).performClick();
         SignIn.settle(1500);
         assertEquals(!sms, App.getComponent().clientDataSource().getFirst().blockingFirst().isAcceptSms());

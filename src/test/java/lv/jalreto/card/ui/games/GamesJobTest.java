@@ -2,6 +2,7 @@ package lv.jalreto.card.ui.games;
 
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public class GamesJobTest {
         list.layout(0, 0, 1000, 4000);
         assertTrue(texts(list), texts(list).contains("Coffee club"));
         assertTrue("Bakery stamps is listed", texts(list).contains("Bakery stamps"));
+        assertFalse("a collecting user", games.findViewById(R.id.games_enable_collecting_button).isShown());
     }
 
     @Test
@@ -58,11 +60,15 @@ public class GamesJobTest {
         AppCompatActivity game = Robolectric.buildActivity(GameActivity.class, shadowOf(games).getNextStartedActivity()).setup().get();
         SignIn.settle(2000);
         assertEquals("Coffee club", ((TextView) game.findViewById(R.id.game_title_text_view)).getText().toString());
+        assertFalse("a collecting user", game.findViewById(R.id.games_enable_collecting_button).isShown());
+        View activated = game.findViewById(R.id.game_details_activated_title_text_view);
+        assertFalse("not activated yet", activated.isShown());
         View redeem = game.findViewById(R.id.game_details_activate_button);
         assertEquals(View.VISIBLE, redeem.getVisibility());
         redeem.performClick();
         SignIn.settle(2000);
         assertTrue(SignIn.http("GET", base + "/_control/log", null, null).contains("/clientGames/lv/1/redeem"));
+        assertTrue("activated", activated.isShown());
     }
 
     private static String texts(View view) {

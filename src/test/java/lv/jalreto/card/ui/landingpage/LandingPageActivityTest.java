@@ -3,6 +3,7 @@ package lv.jalreto.card.ui.landingpage;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,7 +46,7 @@ public class LandingPageActivityTest {
         Activity page = open(1);
         assertEquals("Summer offers in all stores.",
                 ((TextView) page.findViewById(R.id.landing_page_description_text_view)).getText().toString());
-        page.findViewById(R.id.landing_page_learn_more_button).performClick();
+        SignIn.findText(page.getWindow().getDecorView(), "Learn more").performClick();
         assertEquals("https://www.lv.shop.example/summer",
                 shadowOf(page).getNextStartedActivity().getData().toString());
     }
@@ -55,5 +56,6 @@ public class LandingPageActivityTest {
         Activity page = open(99);
         assertEquals(View.VISIBLE, page.findViewById(R.id.landing_page_error_text_view).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.landing_page_scroll_view).getVisibility());
+        assertFalse(page.findViewById(R.id.landing_page_learn_more_button).isShown());
     }
 }

@@ -3,6 +3,7 @@ package lv.jalreto.card.ui.transactions;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,12 +123,16 @@ public class TransactionsActivityTest {
         SignIn.settle(500);
         View dialog = ((DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(DigitalReceiptsDialogFragment.class.getName())).requireView();
-        dialog.findViewById(R.id.dialog_transactions_digital_receipts_toggle_view_group).performClick();
+        assertNotNull(SignIn.findText(dialog, "Send receipts to my email"));
+        View toggle = dialog.findViewById(R.id.dialog_transactions_digital_receipts_toggle_view_group);
+        assertNotNull(SignIn.findText(toggle, "Digital receipts"));
+        toggle.performClick();
         dialog.findViewById(R.id.dialog_transactions_digital_receipts_save_button).performClick();
         SignIn.settle(1500);
 
         assertTrue(SignIn.log().contains("\\\"digitalReceipt\\\":\\\"false\\\""));
         assertEquals(items + 1, list.getAdapter().getItemCount());
+        assertNotNull(SignIn.findText(SignIn.item(list, 1), "Get digital receipts"));
     }
 
     /** A store choice (card and type choices work alike) keeps only its purchases and counts on the badge. */
