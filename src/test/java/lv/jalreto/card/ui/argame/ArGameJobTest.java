@@ -137,15 +137,24 @@ public class ArGameJobTest {
         bridge.hookTriggered("{\"url\":\"" + done + "\"}");
         SignIn.settle(2000);
 
-        assertEquals(View.VISIBLE, browser.findViewById(R.id.ar_game_completed_view_group).getVisibility());
-        assertEquals("You earned 10 points",
-                ((TextView) browser.findViewById(R.id.ar_game_completed_info_text_view)).getText().toString());
+        View screen = browser.getWindow().getDecorView();
+        assertNotNull(SignIn.texts(screen), SignIn.findText(screen, "You earned 10 points"));
+        assertNotNull(SignIn.texts(screen), SignIn.findText(screen, "Close"));
         assertTrue(SignIn.log(), SignIn.log().contains("/arGame/lv/tasks/task-2/complete"));
         JsonObject client = JsonParser.parseString(SignIn.get("/api/v6/client")).getAsJsonObject();
         assertTrue(client.toString(), client.getAsJsonObject("arGame").toString().contains("\"completed\":true"));
         ArTask task = task("task-2");
         assertTrue("the app knows the task is done", ((BaseArGameActivity) inStore).isTaskCompleted(task,
                 App.getComponent().arGameSource().getStatus()));
+    }
+
+    @Test
+    public void doneDailyTaskShowsTheDoneRow() throws Exception {
+        App.getComponent().arGameSource().complete("task-1", 5).andThen(App.getComponent().clientDataSource().update()).blockingAwait();
+        AppCompatActivity hub = openHub();
+        tab(hub, 1);
+        View root = hub.getWindow().getDecorView();
+        assertNotNull(SignIn.texts(root), SignIn.findText(root, "You have played all of today's tasks. Come back tomorrow."));
     }
 
     private static AppCompatActivity openHub() throws Exception {

@@ -247,7 +247,9 @@ public class HomeTest {
     public void helpPhoneOpensTheDialer() throws Exception {
         signedInHome();
         SignIn.layout(root);
-        root.findViewById(R.id.item_home_help_phone_button).performClick();
+        View home = root.getWindow().getDecorView();
+        assertTrue(texts(home), texts(home).contains("Email | Feedback | Call us"));
+        findText(home, "Call us").performClick();
         assertEquals(Intent.ACTION_DIAL, started().getAction());
     }
 

@@ -71,6 +71,8 @@ public class MoreTest {
     @Test
     public void hubShowsTheCardAndOpensProfile() throws Exception {
         assertEquals(android.view.View.VISIBLE, root.findViewById(R.id.more_card_view_group).getVisibility());
+        SignIn.layout(root);
+        assertTrue(SignIn.texts(list), SignIn.texts(list).contains("Email | Feedback | Call us"));
         assertEquals(ProfileActivity.class.getName(), tap(MoreGridListItem.PROFILE).getComponent().getClassName());
     }
 

@@ -187,6 +187,18 @@ public class SelfScanJobsTest {
         assertTrue(client, client.replace(" ", "").contains("\"mobileScanCustomer\":true"));
     }
 
+    /** A suspended client's self-scan opens the terms screen as SUSPENDED: it says why, and Close ends it. */
+    @Test
+    public void suspendedScreenSaysWhy() throws Exception {
+        SelfScanTermsActivity.start(RuntimeEnvironment.getApplication(), SelfScanScreen.SUSPENDED);
+        AppCompatActivity terms = Robolectric.buildActivity(SelfScanTermsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View shown = terms.getWindow().getDecorView();
+        assertNotNull(SignIn.texts(shown), SignIn.findText(shown, "Your self-scan service has been suspended."));
+        SignIn.findText(shown, "Close").performClick();
+        assertTrue(terms.isFinishing());
+    }
+
     /** A trip at Shop Centrs started the way the store screen starts it, then its trip screen. */
     static SelfScanActivity tripScreen() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();

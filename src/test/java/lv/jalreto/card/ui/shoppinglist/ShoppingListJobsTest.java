@@ -165,6 +165,7 @@ public class ShoppingListJobsTest {
         Fragment accept = find(invited.getSupportFragmentManager(),
                 ShoppingListInviteAcceptDialogFragment.class);
         assertNotNull("the invitation dialog", accept);
+        assertNotNull(SignIn.texts(accept.requireView()), SignIn.findText(accept.requireView(), "You were invited to a shared shopping list."));
         accept.requireView().findViewById(R.id.accept_button).performClick();
         settle(3000);
         String lists = SignIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1002");

@@ -4,6 +4,7 @@ import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,7 @@ public class WebBridgeTest {
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         bridge = (WebFragment) shadowOf(webView).getJavascriptInterface("App");
         assertNotNull("bridge registered", bridge);
+        assertNull("no AR completion over a plain page", SignIn.findText(activity.getWindow().getDecorView(), "Close"));
     }
 
     @Test
