@@ -134,7 +134,7 @@ public class DealsTest {
         assertNull(findText(screen(), "Coffee beans 1 kg"));
         search.setText("nothing like it");
         settle(2500);
-        assertEquals(View.VISIBLE, root.findViewById(R.id.deals_empty_view_group).getVisibility());
+        assertNotNull(texts(screen()), findText(root.findViewById(R.id.deals_empty_view_group), "No results"));
     }
 
     @Test
@@ -189,7 +189,9 @@ public class DealsTest {
 
     @Test
     public void advancedFiltersReturnTheChosenCategory() throws Exception {
-        root.findViewById(R.id.deals_filter_view_group).performClick();
+        View filter = root.findViewById(R.id.deals_filter_view_group);
+        assertNotNull(texts(filter), findText(filter, "Filters"));
+        filter.performClick();
         settle(1000);
         Intent filters = started(DealsFiltersActivity.class);
         AppCompatActivity screen = Robolectric.buildActivity(DealsFiltersActivity.class, filters).setup().get();

@@ -74,5 +74,6 @@ public class OrdersJobTest {
         AppCompatActivity order = Robolectric.buildActivity(OrderActivity.class, status).setup().get();
         SignIn.settle(1000);
         assertEquals("Shop Centrs", ((TextView) order.findViewById(R.id.order_text_view_store_name)).getText().toString());
+        assertNotNull("order 100200301 asks for an age check", SignIn.findText(order.getWindow().getDecorView(), "Age check required"));
     }
 }

@@ -145,13 +145,13 @@ public class SelfScanJobsTest {
 
         // Job 57: back on the root screen, the banner tells of the ongoing trip.
         AppCompatActivity root = rootScreen();
-        assertEquals(View.VISIBLE, root.findViewById(R.id.root_self_scan_banner_view_group).getVisibility());
-        assertTrue(((TextView) root.findViewById(R.id.root_self_scan_store_name_text_view)).getText().toString().startsWith("Shop "));
+        View banner = root.findViewById(R.id.root_self_scan_banner_view_group);
+        assertTrue(SignIn.texts(banner), SignIn.texts(banner).contains("Shop "));
 
         // A tap on the banner resumes the trip, with what was scanned before the app was left.
         App.getComponent().selfScanSource().addProduct("LV01", App.getComponent().preferences().getCachedTripId(),
                 new AddProductRequest(new Barcode(BREAD, 0), 1)).blockingFirst();
-        root.findViewById(R.id.root_self_scan_banner_view_group).performClick();
+        banner.performClick();
         settle(1000);
         AppCompatActivity resumed = Robolectric.buildActivity(SelfScanActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
         settle(2000);
@@ -228,7 +228,7 @@ public class SelfScanJobsTest {
         SelfScanActivity trip = tripScreen();
         assertEquals("no checkout for an empty cart", View.GONE, trip.findViewById(R.id.self_scan_checkout_button).getVisibility());
         scan(trip, MILK);
-        assertEquals("Milk 2% 1 l", ((TextView) trip.findViewById(R.id.self_scan_scanned_item_name_text_view)).getText().toString());
+        assertNotNull(SignIn.findText(trip.findViewById(R.id.self_scan_scanned_item_card_view), "Milk 2% 1 l"));
         assertEquals(View.VISIBLE, trip.findViewById(R.id.self_scan_checkout_button).getVisibility());
         String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0");
         assertTrue(cart, cart.contains(MILK));

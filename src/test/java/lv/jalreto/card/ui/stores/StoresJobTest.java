@@ -77,12 +77,12 @@ public class StoresJobTest {
         AppCompatActivity store = Robolectric.buildActivity(StoreActivity.class, shadowOf(stores).getNextStartedActivity()).setup().get();
         SignIn.settle(1000);
         assertTrue(texts(store.getWindow().getDecorView()).contains("Audeju iela 16, Riga"));
-        store.findViewById(R.id.store_call_button).performClick();
+        SignIn.findText(store.getWindow().getDecorView(), "Call").performClick();
         SignIn.settle(500);
         Intent call = shadowOf(store).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertTrue(call.getDataString(), call.getDataString().contains("37167000101"));
-        store.findViewById(R.id.store_directions_button).performClick();
+        SignIn.findText(store.getWindow().getDecorView(), "Directions").performClick();
         SignIn.settle(500);
         Intent chooser = shadowOf(store).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

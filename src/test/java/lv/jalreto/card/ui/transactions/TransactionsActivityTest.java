@@ -74,7 +74,9 @@ public class TransactionsActivityTest {
     }
 
     private View openFilter(int id) throws Exception {
-        activity.findViewById(R.id.transactions_filter_view_group).performClick();
+        View group = activity.findViewById(R.id.transactions_filter_view_group);
+        assertTrue(SignIn.texts(group), SignIn.texts(group).startsWith("Filter"));
+        group.performClick();
         SignIn.settle(500);
         filter = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(TransactionsFilterDialogFragment.TAG);
         return filter.requireView().findViewById(id);
