@@ -93,7 +93,9 @@ public class ArGameJobTest {
         RecyclerView tasks = (RecyclerView) hub.getSupportFragmentManager()
                 .findFragmentByTag(ArGameTasksFragment.class.getName()).requireView();
         View reminder = SignIn.item(tasks, 0);
-        reminder.findViewById(R.id.item_ar_game_task_reminder_notifications_toggle_view_group).performClick();
+        View toggle = reminder.findViewById(R.id.item_ar_game_task_reminder_notifications_toggle_view_group);
+        assertNotNull("the toggle says what it does", SignIn.findText(toggle, "Remind me to play"));
+        toggle.performClick();
         SignIn.settle(1500);
         JsonObject client = JsonParser.parseString(SignIn.get("/api/v6/client")).getAsJsonObject();
         assertTrue(client.toString(), client.getAsJsonObject("arGameReminder").get("enabled").getAsBoolean());

@@ -230,7 +230,7 @@ public class DealsTest {
         SignIn.layout(screen);
         assertNotNull(texts(screen.getWindow().getDecorView()), findText(screen.getWindow().getDecorView(), "Butter 200 g"));
         App.getComponent().shoppingListSynchronization().downloadShoppingLists().blockingAwait();
-        screen.findViewById(R.id.item_offer_deal_shopping_list_button).performClick();
+        findText(screen.getWindow().getDecorView(), "Add to shopping list").performClick();
         settle(1500);
         Fragment chooser = screen.getSupportFragmentManager().findFragmentByTag(ShoppingListChooseDialogFragment.class.getName());
         assertNotNull("the list chooser", chooser);

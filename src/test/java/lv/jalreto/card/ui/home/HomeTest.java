@@ -114,7 +114,7 @@ public class HomeTest {
         signedInHome();
         View coupon = itemOf(shown("-20% coffee"));
         assertTrue(!SignIn.get("/_control/state").contains("CPN-1"));
-        coupon.findViewById(R.id.item_home_coupon_activate_text_view).performClick();
+        findText(coupon, "Activate coupon").performClick();
         settle(2000);
         assertTrue(SignIn.get("/_control/state"), SignIn.get("/_control/state").contains("CPN-1"));
     }

@@ -58,7 +58,7 @@ public class OrdersJobTest {
             }
         }
         assertNotNull("the pickup order 100200300 is listed", first);
-        first.findViewById(R.id.item_order_pickup_parking_button).performClick();
+        SignIn.findText(first, "I have arrived at the parking lot").performClick();
         SignIn.settle(300);
         DialogFragment confirm = (DialogFragment) orders.getSupportFragmentManager()
                 .findFragmentByTag(OrderConfirmDialog.class.getName());

@@ -4,6 +4,7 @@ import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,8 @@ public class TransactionsActivityTest {
     @Test
     public void historyShowsEveryPurchaseAndOpensItsReceipt() throws Exception {
         assertEquals(4, rows().size());
+        assertNull("no savings, no savings line", SignIn.findText((View) rows().get(0).getParent(), "Savings"));
+        assertNotNull("savings are labelled", SignIn.findText((View) rows().get(2).getParent(), "Savings"));
         rows().get(0).performClick();
         Intent receipt = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
