@@ -31,6 +31,7 @@ import android.webkit.PermissionRequest;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -338,6 +339,14 @@ public class WebFragment extends BaseFragment implements WebContract.View,
             if (getParentFragment() instanceof RecipesFragment) {
                 ((RecipesFragment) getParentFragment()).setForwardButtonEnabled(view.canGoForward());
                 ((RecipesFragment) getParentFragment()).setBackButtonEnabled(view.canGoBack());
+            }
+        }
+
+        @Override
+        public void onReceivedError(final WebView view, final WebResourceRequest request,
+                                    final WebResourceError error) {
+            if (request.isForMainFrame()) {
+                showErrorLayout();
             }
         }
 

@@ -3,12 +3,14 @@ package lv.jalreto.card.ui.account;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
+import lv.jalreto.card.ui.profiledelete.ProfileDeleteActivity;
 
 /**
  * Job 35: the account form saves the edited data to the backend and closes with OK; a changed
@@ -71,10 +74,19 @@ public class AccountActivityTest {
                 {R.id.account_email_edit_text, R.id.account_email_error_text_view},
                 {R.id.account_phone_edit_text, R.id.account_phone_error_text_view}};
         for (int[] field : fields) {
-            ((EditText) account.findViewById(field[0])).setText("");
             TextView error = account.findViewById(field[1]);
+            assertFalse("no error for the loaded client", error.isShown());
+            ((EditText) account.findViewById(field[0])).setText("");
             assertTrue(error.isShown() && error.getText().length() > 0);
         }
+    }
+
+    @Test
+    public void deleteProfileRowOpensTheDeletion() throws Exception {
+        Activity account = open();
+        ((View) SignIn.findText(account.getWindow().getDecorView(), "Delete profile").getParent()).performClick();
+        assertEquals(ProfileDeleteActivity.class.getName(),
+                shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

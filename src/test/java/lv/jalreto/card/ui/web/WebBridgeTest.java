@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Base64;
+import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
 
 import lv.jalreto.card.R;
 import lv.jalreto.card.ui.shoppinglist.dialog.editname.ShoppingListEditNameDialogFragment;
@@ -62,6 +65,23 @@ public class WebBridgeTest {
         bridge = (WebFragment) shadowOf(webView).getJavascriptInterface("App");
         assertNotNull("bridge registered", bridge);
         assertNull("no AR completion over a plain page", SignIn.findText(activity.getWindow().getDecorView(), "Close"));
+        assertNull("no error over a loaded page", SignIn.findText(activity.getWindow().getDecorView(), "Reload"));
+    }
+
+    @Test
+    public void pageThatFailsShowsTheErrorAndReloads() throws Exception {
+        String url = shadowOf(webView).getLastLoadedUrl();
+        WebResourceRequest mainFrame = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("isForMainFrame"));
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, mainFrame, null);
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(SignIn.texts(screen), SignIn.findText(screen, "The page could not be loaded."));
+
+        webView.loadUrl("about:blank");
+        SignIn.findText(screen, "Reload").performClick();
+        SignIn.settle(300);
+        assertNull(SignIn.findText(screen, "The page could not be loaded."));
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

@@ -41,12 +41,12 @@ public class SelfScanItemViewHolder extends BaseViewHolder implements SelfScanIt
         this.itemClickListener = itemClickListener;
 
         final ImageButton itemSelfScanItemDecrease = itemSelfScanItemBinding.itemSelfScanItemDecrease;
-        itemSelfScanItemDecrease.setContentDescription(localization.getString(itemSelfScanItemDecrease.getContext(), R.string.acc_self_scan_quantity_add));
+        itemSelfScanItemDecrease.setContentDescription(localization.getString(itemSelfScanItemDecrease.getContext(), R.string.acc_self_scan_quantity_remove));
         // Unlike onClick, this lambda has no null check, so a tap with a null listener throws.
         itemSelfScanItemDecrease.setOnClickListener(v -> itemClickListener.onClick(v, getLayoutPosition()));
 
         final ImageButton itemSelfScanItemIncrease = itemSelfScanItemBinding.itemSelfScanItemIncrease;
-        itemSelfScanItemIncrease.setContentDescription(localization.getString(itemSelfScanItemIncrease.getContext(), R.string.acc_self_scan_quantity_remove));
+        itemSelfScanItemIncrease.setContentDescription(localization.getString(itemSelfScanItemIncrease.getContext(), R.string.acc_self_scan_quantity_add));
         itemSelfScanItemIncrease.setOnClickListener(v -> itemClickListener.onClick(v, getLayoutPosition()));
     }
 
