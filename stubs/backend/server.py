@@ -560,10 +560,13 @@ class Backend:
             weekly += status["weeklyCheckins"]
         return {"id": game["id"], "totalCheckins": total, "totalWeeklyCheckins": weekly, "tasks": statuses}
 
+    def ar_task(self, country, task_id):
+        game = self.content(country, "arGame")
+        return next((t for t in (game or {}).get("tasks", []) if t["id"] == task_id), None)
+
     def complete_ar_task(self, req, country, task_id):
         user = self.user_for(req.headers)
-        game = self.content(country, "arGame")
-        task = next((t for t in (game or {}).get("tasks", []) if t["id"] == task_id), None)
+        task = self.ar_task(country, task_id)
         if task is None:
             raise HttpError(404, "Task not found")
         body = req.json() if req.body else {}
@@ -1084,8 +1087,7 @@ class Backend:
         if path == "start-animation.json":
             return 200, {"v": "5.5.2", "fr": 30, "ip": 0, "op": 30, "w": 100, "h": 100, "layers": []}
         m = re.fullmatch(r"ar/([\w-]+)\.html", path)
-        task = m and next((t for c in [self.seed["shared"], *self.seed["countries"].values()]
-                           for t in (c.get("arGame") or {}).get("tasks", []) if t["id"] == m.group(1)), None)
+        task = m and next(filter(None, (self.ar_task(c, m.group(1)) for c in self.seed["countries"])), None)
         if task:
             page = ("<html><body><p>AR task %s</p><button onclick='App.hookTriggered("
                     "JSON.stringify({url:\"rimi://argame/completed?points=%d\"}))'>Done</button>"
