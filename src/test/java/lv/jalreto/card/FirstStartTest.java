@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -58,6 +60,10 @@ public class FirstStartTest {
                 "By using the app you agree to the terms and conditions and the privacy policy."));
         terms.requireView().findViewById(R.id.dialog_terms_acknowledge_button).performClick();
         SignIn.settle(500);
+        View close = introActivity.findViewById(R.id.intro_close_image_button);
+        SignIn.layout(introActivity);
+        assertTrue("the intro's close button shows an image at a button's size",
+                ((ImageView) close).getDrawable() != null && close.getWidth() * 4 < introActivity.getWindow().getDecorView().getWidth());
         introActivity.findViewById(R.id.intro_start_button).performClick();
         SignIn.settle(500);
         Intent root = shadowOf(introActivity).getNextStartedActivity();
