@@ -79,6 +79,12 @@ public class ArGameJobTest {
         tab(hub, 1);
         assertNotNull(SignIn.texts(root), SignIn.findText(root, "Daily check-in"));
         assertNotNull(SignIn.texts(root), SignIn.findText(root, "Play in Centrs"));
+        // the loaded task image keeps its size: a task is a row, not a screen
+        View task = SignIn.findText(root, "Daily check-in");
+        while (!(task.getParent() instanceof RecyclerView)) {
+            task = (View) task.getParent();
+        }
+        assertTrue("task row " + task.getHeight() + " px", task.getHeight() < hub.getResources().getDisplayMetrics().heightPixels);
 
         tab(hub, 2);
         assertNotNull(SignIn.texts(root), SignIn.findText(root, "Coffee cup"));

@@ -66,6 +66,8 @@ public class StoresJobTest {
         assertTrue(shown, shown.indexOf("Shop Teika") >= 0 && shown.indexOf("Shop Teika") < shown.indexOf("Shop Centrs"));
 
         View teika = find(list, "Shop Teika");
+        // the loaded store-type icon keeps its size: a store is a row, not a screen
+        assertTrue("row " + teika.getHeight() + " px", teika.getHeight() < stores.getResources().getDisplayMetrics().heightPixels);
         teika.performClick();
         Intent details = shadowOf(stores).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), details.getComponent().getClassName());
