@@ -7,6 +7,7 @@ import static lv.jalreto.card.SignIn.tagged;
 import static lv.jalreto.card.SignIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -105,6 +107,10 @@ public class DealsTest {
         return tag -> tag instanceof DealDealsListItem && name.equals(((DealDealsListItem) tag).getDeal().getName());
     }
 
+    private static int chipColour(View chip) {
+        return ((GradientDrawable) chip.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
     private Intent started(Class<?> activity) {
         Intent intent = shadowOf(root).getNextStartedActivity();
         assertNotNull("an activity started", intent);
@@ -118,6 +124,9 @@ public class DealsTest {
         assertTrue(String.valueOf(shown), shown instanceof DealsFragment);
         shown("Coffee beans 1 kg");
         shown("Cheese 300 g");
+        View cheese = tagged(screen(), deal("Cheese 300 g"));
+        assertNotNull("a price background to tint", cheese.findViewById(R.id.item_deals_deal_price_view_group).getBackground());
+        assertNotNull("a discount background to tint", cheese.findViewById(R.id.item_deals_deal_discount_text_view).getBackground());
     }
 
     @Test
@@ -157,6 +166,8 @@ public class DealsTest {
         tap(chips, promotions);
         assertTrue(log(), log().contains("types%5B%5D=promotion-product"));
         assertNull(findText(screen(), "Cheese 300 g"));
+        assertNotEquals("the chosen chip stands out", chipColour(tagged(chips, promotions)), chipColour(tagged(chips,
+                tag -> tag instanceof DealsFilterListItem && ((DealsFilterListItem) tag).getType() == DealsFilterType.MARKDOWN)));
         tap(chips, promotions);
         shown("Cheese 300 g");
 
@@ -229,6 +240,7 @@ public class DealsTest {
         settle(1500);
         SignIn.layout(screen);
         assertNotNull(texts(screen.getWindow().getDecorView()), findText(screen.getWindow().getDecorView(), "Butter 200 g"));
+        assertNotNull("a price background to tint", screen.findViewById(R.id.item_offer_deal_price_view_group).getBackground());
         App.getComponent().shoppingListSynchronization().downloadShoppingLists().blockingAwait();
         findText(screen.getWindow().getDecorView(), "Add to shopping list").performClick();
         settle(1500);

@@ -25,6 +25,7 @@ import java.lang.reflect.Proxy;
 import java.util.Calendar;
 
 import lv.jalreto.card.Backend;
+import lv.jalreto.card.R;
 import lv.jalreto.card.SignIn;
 import lv.jalreto.card.common.environment.Environment;
 import lv.jalreto.card.data.model.MarkdownOffer;
@@ -66,6 +67,10 @@ public class MarkdownTest {
         settle(1500);
         shown(offer, "Yoghurt 400 g");
         shown(offer, "Best before tomorrow");
+        View euros = offer.findViewById(R.id.markdown_offer_price_euro_text_view);
+        View cents = offer.findViewById(R.id.markdown_offer_price_cents_text_view);
+        View unit = offer.findViewById(R.id.markdown_offer_price_unit_text_view);
+        assertTrue("euros, cents and unit in one row", euros.getRight() <= cents.getLeft() && cents.getRight() <= unit.getLeft());
     }
 
     @Test

@@ -3,6 +3,7 @@ package lv.jalreto.card.ui.receipt;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -38,5 +39,8 @@ public class ReceiptActivityTest {
         assertEquals(purchase.getStoreName(), ((TextView) receipt.findViewById(R.id.store_name_text_view)).getText().toString());
         assertEquals(Transaction.createFormattedAmount(purchase.getAmount()),
                 ((TextView) receipt.findViewById(R.id.purchase_amount_text_view)).getText().toString());
+        for (String label : new String[]{"Points earned", "Purchase", "Savings", "Points used"}) {
+            assertNotNull(label, SignIn.findText(receipt.getWindow().getDecorView(), label));
+        }
     }
 }

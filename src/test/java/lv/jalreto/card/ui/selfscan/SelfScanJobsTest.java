@@ -230,6 +230,7 @@ public class SelfScanJobsTest {
         scan(trip, MILK);
         assertNotNull(SignIn.findText(trip.findViewById(R.id.self_scan_scanned_item_card_view), "Milk 2% 1 l"));
         assertEquals(View.VISIBLE, trip.findViewById(R.id.self_scan_checkout_button).getVisibility());
+        assertNotNull("the total is labelled", SignIn.findText(trip.getWindow().getDecorView(), "Total"));
         String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0");
         assertTrue(cart, cart.contains(MILK));
     }
@@ -264,6 +265,9 @@ public class SelfScanJobsTest {
         ((android.widget.EditText) entry.requireView().findViewById(R.id.editBarcode)).setText(MILK);
         click(entry, R.id.btnConfirm);
         settle(2000);
+        SignIn.layout(trip);
+        assertTrue("- and + side by side", trip.findViewById(R.id.self_scan_scanned_item_quantity_decrease_image_button).getRight()
+                < trip.findViewById(R.id.self_scan_scanned_item_quantity_increase_image_button).getLeft());
         trip.findViewById(R.id.self_scan_scanned_item_quantity_increase_image_button).performClick();
         settle(2000);
         String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0").replace(" ", "");
@@ -285,6 +289,7 @@ public class SelfScanJobsTest {
         String cart = SignIn.get("/api/v6/shoppingTrips/LV01/0");
         assertTrue(cart, cart.contains("2900000000017"));
         assertEquals(View.VISIBLE, trip.findViewById(R.id.self_scan_discount_view_group).getVisibility());
+        assertNotNull("the discount is labelled", SignIn.findText(trip.findViewById(R.id.self_scan_discount_view_group), "Discount"));
         assertEquals(SelfScanItem.createFormattedAmount(0.12), ((TextView) trip.findViewById(R.id.self_scan_discount_text_view)).getText().toString());
     }
 

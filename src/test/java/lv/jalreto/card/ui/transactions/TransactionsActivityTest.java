@@ -113,6 +113,7 @@ public class TransactionsActivityTest {
     @Test
     public void historyShowsEveryPurchaseAndOpensItsReceipt() throws Exception {
         assertEquals(4, rows().size());
+        assertNotNull("the stats are labelled", SignIn.findText(SignIn.item(list, 0), "Cashback"));
         assertNull("no savings, no savings line", SignIn.findText((View) rows().get(0).getParent(), "Savings"));
         assertNotNull("savings are labelled", SignIn.findText((View) rows().get(2).getParent(), "Savings"));
         rows().get(0).performClick();
