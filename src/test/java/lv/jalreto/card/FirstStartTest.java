@@ -64,6 +64,8 @@ public class FirstStartTest {
         SignIn.layout(introActivity);
         assertTrue("the intro's close button shows an image at a button's size",
                 ((ImageView) close).getDrawable() != null && close.getWidth() * 4 < introActivity.getWindow().getDecorView().getWidth());
+        assertEquals("title, then description", "Offers | See personal offers picked for you. | ",
+                SignIn.texts(introActivity.findViewById(R.id.item_intro_info_view_group)));
         introActivity.findViewById(R.id.intro_start_button).performClick();
         SignIn.settle(500);
         Intent root = shadowOf(introActivity).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -98,6 +99,7 @@ public class AccountActivityTest {
         SignIn.settle(1500);
 
         AppCompatActivity again = open();
+        assertTrue("the seed user's gender is ticked", ((CompoundButton) again.findViewById(R.id.account_female_radio_button)).isChecked());
         TextView verification = again.findViewById(R.id.account_email_verification_text_view);
         Spanned text = (Spanned) verification.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(verification);

@@ -85,6 +85,8 @@ public class PushNotificationDialogFragmentTest {
     @Test
     public void turningOnEnablesPush() throws Exception {
         DialogFragment prompt = promptOnRoot();
+        assertNotNull("says what Turn on turns on", SignIn.findText(prompt.requireView(),
+                "Allow notifications to hear about offers and your orders."));
 
         prompt.requireView().findViewById(R.id.dialog_push_notifications_turn_on_button).performClick();
         SignIn.settle(100);

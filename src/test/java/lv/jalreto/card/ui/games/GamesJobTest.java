@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.ui.game.GameActivity;
 import lv.jalreto.card.ui.home.adapter.games.adapter.GameGameListItem;
 import lv.jalreto.card.ui.more.adapter.more.MoreGridListItem;
+import lv.jalreto.card.ui.web.WebActivity;
 
 /** Jobs 60 and 61: the games and rewards list opened from More, and a completed card redeemed from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,13 @@ public class GamesJobTest {
         assertTrue(texts(list), texts(list).contains("Coffee club"));
         assertTrue("Bakery stamps is listed", texts(list).contains("Bakery stamps"));
         assertFalse("a collecting user", games.findViewById(R.id.games_enable_collecting_button).isShown());
+        TextView terms = games.findViewById(R.id.games_terms_text_view);
+        Spanned text = (Spanned) terms.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("game terms", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(terms);
+        assertEquals("https://www.lv.shop.example/games/terms",
+                shadowOf(games).getNextStartedActivity().getStringExtra(WebActivity.class.getName() + ".extra.URL"));
     }
 
     @Test

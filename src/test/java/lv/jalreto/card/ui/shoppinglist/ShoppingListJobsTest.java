@@ -150,6 +150,9 @@ public class ShoppingListJobsTest {
         Fragment share = find(activity.getSupportFragmentManager(),
                 ShoppingListShareDialogFragment.class);
         assertNotNull("the share dialog", share);
+        assertNotNull(SignIn.texts(share.requireView()), SignIn.findText(share.requireView(), "Share list"));
+        assertNotNull(SignIn.findText(share.requireView(), "Choose what the invited person can do."));
+        assertEquals("Name", ((EditText) share.requireView().findViewById(R.id.nickname_edit_text)).getHint().toString());
         ((EditText) share.requireView().findViewById(R.id.nickname_edit_text)).setText("Janis");
         share.requireView().findViewById(R.id.share_button).performClick();
         settle(3000);
@@ -269,6 +272,7 @@ public class ShoppingListJobsTest {
         Robolectric.buildActivity(LanguageActivity.class).setup();
         AppCompatActivity activity = open(WEEKEND, null);
         EditText edit = activity.findViewById(R.id.shopping_list_add_product_edit_text);
+        assertEquals("the empty field says what it is for", "Add product", edit.getHint().toString());
         edit.setText("App");
         settle(2000);
         SignIn.layout(activity);
