@@ -4,6 +4,7 @@ import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -80,6 +81,8 @@ public class CountrySwitchBottomSheetDialogFragmentTest {
         DialogFragment sheet = (DialogFragment) root.getSupportFragmentManager()
                 .findFragmentByTag(CountrySwitchBottomSheetDialogFragment.class.getName());
         assertNotNull("the switch is offered", sheet);
+        String texts = SignIn.texts(sheet.requireView());
+        assertTrue(texts, texts.startsWith("Switch to Lithuania? | Switch | Cancel"));
         while (shadowOf(root).getNextStartedActivity() != null) {
             // screens opened before the switch
         }

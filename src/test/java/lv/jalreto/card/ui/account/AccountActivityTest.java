@@ -79,13 +79,17 @@ public class AccountActivityTest {
             assertFalse("no error for the loaded client", error.isShown());
             ((EditText) account.findViewById(field[0])).setText("");
             assertTrue(error.isShown() && error.getText().length() > 0);
+            assertTrue("the emptied field says what it is", ((EditText) account.findViewById(field[0])).getHint().length() > 0);
         }
     }
 
     @Test
     public void deleteProfileRowOpensTheDeletion() throws Exception {
         Activity account = open();
-        ((View) SignIn.findText(account.getWindow().getDecorView(), "Delete profile").getParent()).performClick();
+        SignIn.layout(account);
+        View row = (View) SignIn.findText(account.getWindow().getDecorView(), "Delete profile").getParent();
+        assertTrue("the delete row comes after the form", row.getTop() > account.findViewById(R.id.account_save_button).getTop());
+        row.performClick();
         assertEquals(ProfileDeleteActivity.class.getName(),
                 shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }

@@ -75,6 +75,11 @@ public class ArGameJobTest {
         View root = hub.getWindow().getDecorView();
         SignIn.layout(hub);
         assertNotNull(SignIn.texts(root), SignIn.findText(root, "Visit stores and play."));
+        int[] title = new int[2], tabs = new int[2], list = new int[2];
+        SignIn.findText(root, "Spring hunt").getLocationInWindow(title);
+        hub.findViewById(R.id.ar_game_tab_layout).getLocationInWindow(tabs);
+        hub.findViewById(R.id.ar_game_fragment_frame_layout).getLocationInWindow(list);
+        assertTrue("title, then tabs, then the list", title[1] < tabs[1] && tabs[1] < list[1]);
 
         tab(hub, 1);
         assertNotNull(SignIn.texts(root), SignIn.findText(root, "Daily check-in"));

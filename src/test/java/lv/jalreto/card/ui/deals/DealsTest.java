@@ -127,6 +127,10 @@ public class DealsTest {
         View cheese = tagged(screen(), deal("Cheese 300 g"));
         assertNotNull("a price background to tint", cheese.findViewById(R.id.item_deals_deal_price_view_group).getBackground());
         assertNotNull("a discount background to tint", cheese.findViewById(R.id.item_deals_deal_discount_text_view).getBackground());
+        int[] search = new int[2], list = new int[2];
+        root.findViewById(R.id.deals_search_button).getLocationInWindow(search);
+        root.findViewById(R.id.deals_recycler_view).getLocationInWindow(list);
+        assertTrue("the store row and search stand above the list", search[1] < list[1]);
     }
 
     @Test

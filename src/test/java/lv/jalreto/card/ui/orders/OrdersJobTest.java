@@ -3,6 +3,7 @@ package lv.jalreto.card.ui.orders;
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +76,7 @@ public class OrdersJobTest {
         SignIn.settle(1000);
         assertEquals("Shop Centrs", ((TextView) order.findViewById(R.id.order_text_view_store_name)).getText().toString());
         assertNotNull("order 100200301 asks for an age check", SignIn.findText(order.getWindow().getDecorView(), "Age check required"));
+        assertNotNull("the check-in is confirmed", SignIn.findText(order.getWindow().getDecorView(), "Check-in accepted"));
+        assertNull("no 'Call us' without a number during the countdown", SignIn.findText(order.getWindow().getDecorView(), "Call us"));
     }
 }

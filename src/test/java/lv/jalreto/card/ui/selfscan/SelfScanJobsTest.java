@@ -2,6 +2,7 @@ package lv.jalreto.card.ui.selfscan;
 
 import lv.jalreto.card.SignIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,6 +180,7 @@ public class SelfScanJobsTest {
         assertEquals(SelfScanTermsActivity.class.getName(), next.getComponent().getClassName());
         AppCompatActivity terms = Robolectric.buildActivity(SelfScanTermsActivity.class, next).setup().get();
         settle(500);
+        assertFalse("no progress before Accept", terms.findViewById(R.id.progress).isShown());
         terms.findViewById(R.id.btnAccept).performClick();
         settle(2000);
         assertEquals(SelfScanStoresActivity.class.getName(), shadowOf(terms).getNextStartedActivity().getComponent().getClassName());

@@ -154,7 +154,10 @@ public class TransactionsActivityTest {
     @Test
     public void periodFilterKeepsPurchasesFromTheStartDay() throws Exception {
         int downloads = downloads();
-        openFilter(R.id.transactions_filter_start_period_button).performClick();
+        View start = openFilter(R.id.transactions_filter_start_period_button);
+        String sheet = SignIn.texts(filter.requireView());
+        assertTrue(sheet, sheet.startsWith("Time | From | Select | To | Select | ") && sheet.endsWith("Clear | Apply | "));
+        start.performClick();
         SignIn.settle(300);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2025, 0, 8);
