@@ -255,7 +255,9 @@ public class ShoppingListJobsTest {
         AppCompatActivity activity = open(WEEKEND, null);
         View milk = row(activity, "Milk");
         milk.findViewById(R.id.swipeable_view).setTranslationX(-200f);
-        milk.findViewById(R.id.item_shopping_list_item_delete_image_button).performClick();
+        View bin = milk.findViewById(R.id.item_shopping_list_item_delete_image_button);
+        assertTrue("the bin is a button, not a full-width bar", bin.getWidth() > 0 && bin.getWidth() * 4 < milk.getWidth());
+        bin.performClick();
         settle(4000);
         assertTrue(SignIn.log(), SignIn.log().contains("/shoppingLists/deleteListItem/" + WEEKEND + "/" + MILK));
         assertTrue(stored(), !stored().contains("\"Milk\"") && stored().contains("\"Bread\""));
