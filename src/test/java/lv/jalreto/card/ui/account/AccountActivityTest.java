@@ -104,6 +104,8 @@ public class AccountActivityTest {
 
         AppCompatActivity again = open();
         assertTrue("the seed user's gender is ticked", ((CompoundButton) again.findViewById(R.id.account_female_radio_button)).isChecked());
+        again.findViewById(R.id.account_male_radio_button).performClick();
+        assertFalse("one gender at a time", ((CompoundButton) again.findViewById(R.id.account_female_radio_button)).isChecked());
         TextView verification = again.findViewById(R.id.account_email_verification_text_view);
         Spanned text = (Spanned) verification.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(verification);

@@ -114,8 +114,10 @@ public class TransactionsActivityTest {
     public void historyShowsEveryPurchaseAndOpensItsReceipt() throws Exception {
         assertEquals(4, rows().size());
         assertNotNull("the stats are labelled", SignIn.findText(SignIn.item(list, 0), "Cashback"));
+        assertTrue("the money account's balance shows", SignIn.texts(SignIn.item(list, 0)).contains("12,50"));
         assertNull("no savings, no savings line", SignIn.findText((View) rows().get(0).getParent(), "Savings"));
         assertNotNull("savings are labelled", SignIn.findText((View) rows().get(2).getParent(), "Savings"));
+        assertNotNull("the purchase is labelled", SignIn.findText((View) rows().get(0).getParent(), "Purchase"));
         rows().get(0).performClick();
         Intent receipt = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
