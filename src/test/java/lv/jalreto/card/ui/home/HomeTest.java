@@ -98,12 +98,27 @@ public class HomeTest {
         return intent;
     }
 
-    /** The feed, its personal offers too, loads though the chosen deals store is not among the stored stores. */
+    /**
+     * The feed, its personal offers too, loads though the chosen deals store is not among the stored
+     * stores; on a phone's window the long feed leaves the tab bar on screen.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void feedShowsContentFromTheBackend() throws Exception {
         SignIn.as("anna");
         App.getComponent().preferences().setSelectedDealsStoreCode("LV99");
         open();
+        View window = root.getWindow().getDecorView();
+        int width = root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getResources().getDisplayMetrics().heightPixels;
+        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, width, height);
+        View tabs = root.findViewById(R.id.root_tab_layout);
+        int[] at = new int[2];
+        tabs.getLocationInWindow(at);
+        assertTrue("tab bar at " + at[1] + ", " + tabs.getHeight() + " px tall, in a window " + height + " px tall",
+                tabs.getHeight() > 0 && at[1] + tabs.getHeight() <= height);
         shown("-20% coffee");
         shown("Cheese 300 g"); // a personal offer
         shown("Pancakes");
