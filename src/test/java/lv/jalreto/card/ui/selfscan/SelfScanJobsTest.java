@@ -418,9 +418,19 @@ public class SelfScanJobsTest {
      * "start a new list" and its confirmation cancel the trip at the stand-in.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void unpaidTripLeftIsShownAtStart() throws Exception {
-        finishedTrip(Robolectric.buildActivity(SelfScanActivity.class,
-                shadowOf(pickFirstStore()).getNextStartedActivity()).setup().get(), BREAD);
+        SelfScanActivity trip = Robolectric.buildActivity(SelfScanActivity.class,
+                shadowOf(pickFirstStore()).getNextStartedActivity()).setup().get();
+        finishedTrip(trip, BREAD);
+        // Without a location the first product brings "Are you in …?": Confirm store lies within its window.
+        androidx.fragment.app.DialogFragment check = (androidx.fragment.app.DialogFragment) trip.getSupportFragmentManager()
+                .findFragmentByTag(lv.jalreto.card.ui.selfscan.checkin.SelfScanStoresLocationCheckDialog.class.getName());
+        View confirm = check.requireView().findViewById(R.id.self_scan_location_check_confirm_store_button);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        assertTrue("Confirm store at " + at[1], confirm.isShown() && confirm.getHeight() > 0
+                && at[1] + confirm.getHeight() <= check.requireDialog().getWindow().getDecorView().getHeight());
         String tripId = App.getComponent().preferences().getCachedTripId();
         AppCompatActivity root = rootScreen();
         assertEquals(View.VISIBLE, root.findViewById(R.id.root_self_scan_banner_view_group).getVisibility());
