@@ -25,7 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -254,14 +258,44 @@ public class ShoppingListJobsTest {
     public void removeItemReachesBackend() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
         View milk = row(activity, "Milk");
-        milk.findViewById(R.id.swipeable_view).setTranslationX(-200f);
+        View front = milk.findViewById(R.id.swipeable_view);
         View bin = milk.findViewById(R.id.item_shopping_list_item_delete_image_button);
         assertTrue("the bin is a button, not a full-width bar", bin.getWidth() > 0 && bin.getWidth() * 4 < milk.getWidth());
+        assertTrue("until swiped, the row lies over the bin", covers(front, bin));
+        RecyclerView rows = activity.findViewById(R.id.shopping_list_recycler_view);
+        float x = milk.getWidth() * 0.8f, y = milk.getTop() + milk.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + step * 16, action, x - step * milk.getWidth() / 15f, y, 0);
+            rows.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(1000);
+        assertTrue("swiped open, the bin shows", !Rect.intersects(bounds(front), bounds(bin)));
         bin.performClick();
         settle(4000);
         assertTrue(SignIn.log(), SignIn.log().contains("/shoppingLists/deleteListItem/" + WEEKEND + "/" + MILK));
         assertTrue(stored(), !stored().contains("\"Milk\"") && stored().contains("\"Bread\""));
         assertNull(row(activity, "Milk"));
+    }
+
+    /** Where a view is drawn on the window, after its translation. */
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Whether front is drawn over the whole of under, with a background that hides it. */
+    private static boolean covers(View front, View under) {
+        ViewGroup row = (ViewGroup) front.getParent();
+        View underInRow = under;
+        while (underInRow.getParent() != row) {
+            underInRow = (View) underInRow.getParent();
+        }
+        return front.getBackground() != null && row.indexOfChild(front) > row.indexOfChild(underInRow)
+                && bounds(front).contains(bounds(under));
     }
 
     /**
