@@ -1012,7 +1012,10 @@ class CameraView(context: Context) : com.commonsware.cwac.camera.a(context) {
         private val frameHandlers = LinkedHashSet<FrameHandler>()
         private val pendingFrameCount = AtomicInteger(0)
 
-        private val executor: ThreadPoolExecutor = ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
+        @Volatile
+        private var executor: ThreadPoolExecutor = newExecutor()
+
+        private fun newExecutor(): ThreadPoolExecutor = ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
                 LinkedBlockingQueue(),
                 ThreadFactory { r -> Thread(r).apply { name = "FRAME_DISPATCHER" } },
                 ThreadPoolExecutor.DiscardPolicy())
@@ -1097,6 +1100,11 @@ class CameraView(context: Context) : com.commonsware.cwac.camera.a(context) {
         @Synchronized
         fun configureBuffers(width: Int, height: Int) {
             setPreviewCallbackSync(null)
+
+            if (executor.isShutdown) {
+                executor = newExecutor()
+                pendingFrameCount.set(0)
+            }
 
             previewWidth = width
             previewHeight = height
@@ -1236,8 +1244,10 @@ class CameraView(context: Context) : com.commonsware.cwac.camera.a(context) {
             }
 
             // Dispatch frame to subscribed handlers
-            frameHandlers.forEach {
-                dispatcher.submitToHandler(handled, it, procFrame, frameWidth, frameHeight, rotation, finderRectPx, cropMask)
+            synchronized(frameHandlers) {
+                frameHandlers.forEach {
+                    dispatcher.submitToHandler(handled, it, procFrame, frameWidth, frameHeight, rotation, finderRectPx, cropMask)
+                }
             }
 
             dispatcher.finishFrame(frame, handled)
@@ -1288,10 +1298,8 @@ class CameraView(context: Context) : com.commonsware.cwac.camera.a(context) {
 
         private fun returnBuffer(cameraView: CameraView, handled: AtomicBoolean, dispatcher: FrameDispatcher, frame: ByteArray) {
             logger.logMethod()
-            // A frame marked as handled returns here before the pending count is lowered and
-            // before the buffer is handed back.
-            if (handled.get()) return
-
+            // The pending count is lowered and the buffer handed back whether or not a handler
+            // marked the frame as handled.
             dispatcher.pendingFrameCount.decrementAndGet()
             cameraView.addPreviewCallbackBuffer(frame)
         }
