@@ -1046,6 +1046,8 @@ class GalleroMockCameraView constructor(
                 binding.permissionButton.isVisible = false
                 action()
             }
+        } else {
+            action()
         }
     }
 
@@ -1065,7 +1067,7 @@ class GalleroMockCameraView constructor(
      * and hides the finder and polygon views if configured.
      */
     private fun startCamera() {
-        // Before Android R the action is never run, so on older versions no frames are delivered.
+        // Before Android R the action runs right away, without the all-files access check.
         runWithStoragePermission {
             if (errorShown) {
                 return@runWithStoragePermission
@@ -1110,7 +1112,7 @@ class GalleroMockCameraView constructor(
                         return@withContext
                     }
                     val frameFile = File(framePath)
-                    if (isInvalidFrameImageFile(frameFile)) {
+                    if (readAttempts >= imageFileReadAttemptLimit && isInvalidFrameImageFile(frameFile)) {
                         return@withContext
                     }
                     // The file is decoded only the first time, or when forceImageUploadOnSamePath
