@@ -205,6 +205,7 @@ internal class BarcodeCameraViewModel(
         if (barcodeScannerResult.barcodes.isEmpty()) {
             return
         }
+        cachedBarcodeResult = barcodeScannerResult
 
         // When auto-stop is off, new frames keep flowing and results are only forwarded when
         // automatic selection is enabled.
