@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class BatchBarcodeListViewModel @Inject constructor(
@@ -40,6 +41,7 @@ class BatchBarcodeListViewModel @Inject constructor(
     }
 
     private var excludedAutoSelectionBarcodes = listOf<BarcodeItem>()
+    @Volatile
     private var barcodeFilter: IBarcodeFilter? = BarcodeFilter()
 
     /**
@@ -47,8 +49,10 @@ class BatchBarcodeListViewModel @Inject constructor(
      * to as Selection Layer allows to select barcodes implicitly and momentary, instead we process
      * "continuous" barcode selections events.
      */
+    @Volatile
     private var selectionLayerEnabled = false
 
+    @Volatile
     private var detailsOpened = false
 
     init {
@@ -65,11 +69,14 @@ class BatchBarcodeListViewModel @Inject constructor(
     internal suspend fun processBarcodes(scannedItems: List<BarcodeItem>, automaticSelection: Boolean) {
         // Drop regular new barcodes processing while details are showing
         if (automaticSelection && selectionLayerEnabled || detailsOpened) return
-        scannedItems
-            .filter { barcodeFilter?.shouldAdd(it, barcodes.value) ?: false }
-            .takeIf { it.isNotEmpty() }
-            ?.let { barcodes.value += it }
-            ?.also { navigate(NewBarcodesProcessed) }
+        var added = false
+        barcodes.update { current ->
+            scannedItems
+                .filter { barcodeFilter?.shouldAdd(it, current) ?: false }
+                .also { added = it.isNotEmpty() }
+                .let { current + it }
+        }
+        if (added) navigate(NewBarcodesProcessed)
     }
 
     override fun submitButtonClick() {
@@ -88,7 +95,7 @@ class BatchBarcodeListViewModel @Inject constructor(
         if (!excludedAutoSelectionBarcodes.containsBarcodeItem(barcodeItem)) {
             excludedAutoSelectionBarcodes += barcodeItem
         }
-        barcodes.value -= barcodeItem
+        barcodes.update { it - barcodeItem }
     }
 
     override fun clearClick() {
@@ -126,7 +133,7 @@ class BatchBarcodeListViewModel @Inject constructor(
                     excludedAutoSelectionBarcodes += it
             }
             // Remove from internal DetectionResult barcodes collection
-            barcodes.value -= selectedBarcodes
+            barcodes.update { it - selectedBarcodes }
         }
 
         if (notAddedBarcodes.isNotEmpty()) {
