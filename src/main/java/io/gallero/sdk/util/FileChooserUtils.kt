@@ -63,12 +63,15 @@ object FileChooserUtils {
     }
     if (cursor != null) {
       val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-      // The result of moveToFirst is not checked, so an empty cursor fails in getString.
-      cursor.moveToFirst()
+      // An empty cursor falls back to the Uri's own path.
+      if (!cursor.moveToFirst()) {
+        CursorUtil.closeQuietly(cursor)
+        return uri.path()
+      }
       val result = cursor.getString(column_index)
       // The cursor is closed before returning; an exception thrown above skips this close.
       CursorUtil.closeQuietly(cursor)
-      return result!!
+      return result ?: uri.path()
     }
     return uri.path()
   }
@@ -98,7 +101,7 @@ object FileChooserUtils {
     val outStream = fileIOProcessor.openFileOutputStream(mTempFile) ?: throw IOException(
         "Can't create output stream for temporary image file ${mTempFile.path}")
     // saveStreamToFile closes the output stream but not the input stream.
-    saveStreamToFile(outStream, mInputStream)
+    mInputStream.use { saveStreamToFile(outStream, it) }
     return mTempFile
   }
 
@@ -123,10 +126,12 @@ object FileChooserUtils {
         }
       } else if (isDownloadsDocument(uri)) {
         val id = DocumentsContract.getDocumentId(uri)
-        // The downloads document id is parsed as a number; an id that is not numeric throws
-        // NumberFormatException.
+        // The downloads document id is parsed as a number; an id that is not numeric is copied
+        // like other content Uris.
+        val numericId = id.toLongOrNull()
+            ?: return getFilesFromContentUri(context, uri, fileIOProcessor).path
         val contentUri = ContentUris.withAppendedId(
-            Uri.parse(PUBLIC_DOWNLOADS_LINK), java.lang.Long.valueOf(id))
+            Uri.parse(PUBLIC_DOWNLOADS_LINK), numericId)
         return getDataColumn(context, contentUri, null, null)
       } else if (isMediaDocument(uri)) {
         val docId = DocumentsContract.getDocumentId(uri)
