@@ -219,7 +219,7 @@ public class DeepLinksActivity extends BaseActivity {
                         .subscribe(clientGame -> {
                             final Client client = clientGame.first;
                             openArGameOrArTask(clientGame.second, ids, client.getArGameReminder());
-                        }));
+                        }, err -> { }));
             } else {
                 if (!handleAppDeepLink(data) &&
                         scheme != null &&
@@ -283,7 +283,12 @@ public class DeepLinksActivity extends BaseActivity {
         }
         if (path.size() > 2) {
             final String id_str = path.get(2);
-            final int id = Integer.parseInt(id_str);
+            final int id;
+            try {
+                id = Integer.parseInt(id_str);
+            } catch (NumberFormatException e) {
+                return;
+            }
             startActivity(GameActivity.newIntent(this, id, true));
         } else {
             startActivity(GamesActivity.newIntent(this, true));
@@ -328,7 +333,11 @@ public class DeepLinksActivity extends BaseActivity {
     private void openLandingPage(final List<String> path) {
         openRootView();
         if (path.size() > 2) {
-            startActivity(LandingPageActivity.newIntent(this, Integer.parseInt(path.get(2))));
+            try {
+                startActivity(LandingPageActivity.newIntent(this, Integer.parseInt(path.get(2))));
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
     }
 
@@ -427,7 +436,8 @@ public class DeepLinksActivity extends BaseActivity {
         final String url_str = data.getQueryParameter("url");
         if (url_str != null && url_str.length() > 0) {
             HttpUrl url = HttpUrl.parse(url_str);
-            if (url != null)
+            HttpUrl base = HttpUrl.parse(App.getComponent().localization().getString(this, R.string.ecom_url).toString());
+            if (url != null && base != null && url.host().equals(base.host()))
                 return url.toString();
         }
         return App.getComponent().localization().getString(this, R.string.ecom_url).toString();
@@ -461,7 +471,12 @@ public class DeepLinksActivity extends BaseActivity {
         if (!isAuthorized())
             return;
         if (path.size() > 2) {
-            int promoId = Integer.parseInt(path.get(2));
+            int promoId;
+            try {
+                promoId = Integer.parseInt(path.get(2));
+            } catch (NumberFormatException e) {
+                return;
+            }
             startActivity(AppPromotionPageActivity.newIntent(this, promoId));
         }
     }
