@@ -76,7 +76,8 @@ public abstract class BaseFragment extends Fragment implements DialogAwareCompon
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    return getViewBinding(inflater, container).getRoot();
+    ViewBinding binding = getViewBinding(inflater, container);
+    return binding != null ? binding.getRoot() : null;
   }
 
   @Override
@@ -106,7 +107,7 @@ public abstract class BaseFragment extends Fragment implements DialogAwareCompon
    * bottom edge; layouts without it are left alone.
    */
   private void adjustCommonViewAppearance() {
-    View view = requireView().findViewById(R.id.container_card_view);
+    View view = getView() != null ? getView().findViewById(R.id.container_card_view) : null;
     if (view instanceof MaterialCardView) {
       MaterialCardView materialCardView = (MaterialCardView) view;
       int radius = view.getContext()
@@ -217,7 +218,7 @@ public abstract class BaseFragment extends Fragment implements DialogAwareCompon
   public void onDestroyView() {
     dismissProgressDialog();
     // Clears every pending callback before the view goes, matching the Handler created for it.
-    handler.removeCallbacksAndMessages(null);
+    if (handler != null) handler.removeCallbacksAndMessages(null);
     super.onDestroyView();
   }
 
