@@ -66,7 +66,7 @@ public class GlideImageLoader implements ImageLoader {
         if (loadType == LoadType.STOPPED_GIF) {
             RequestManager glide = Glide.with(imageView.getContext());
             RequestOptions options = toRequestOptions(imageView, loadType);
-            RequestBuilder<Drawable> request = (options != null ? glide.applyDefaultRequestOptions(options) : glide).asDrawable();
+            RequestBuilder<Drawable> request = options != null ? glide.asDrawable().apply(options) : glide.asDrawable();
             request.load(url).into(new StoppedGifImageViewTarget(imageView));
         } else {
             toRequestBuilder(imageView, loadType).load(url).into(imageView);
@@ -81,7 +81,7 @@ public class GlideImageLoader implements ImageLoader {
         if (loadType == LoadType.STOPPED_GIF) {
             RequestManager glide = Glide.with(imageView.getContext());
             RequestOptions options = toRequestOptions(imageView, loadType);
-            RequestBuilder<Drawable> request = (options != null ? glide.applyDefaultRequestOptions(options) : glide).asDrawable();
+            RequestBuilder<Drawable> request = options != null ? glide.asDrawable().apply(options) : glide.asDrawable();
             request.load(imageRes).into(new StoppedGifImageViewTarget(imageView));
         } else {
             toRequestBuilder(imageView, loadType).load(imageRes).into(imageView);
@@ -189,7 +189,7 @@ public class GlideImageLoader implements ImageLoader {
             return glide.as(PictureDrawable.class).listener(new SvgSoftwareLayerSetter());
         }
         RequestOptions options = toRequestOptions(imageView, loadType);
-        return (options != null ? glide.applyDefaultRequestOptions(options) : glide).asDrawable();
+        return options != null ? glide.asDrawable().apply(options) : glide.asDrawable();
     }
 
     /**
