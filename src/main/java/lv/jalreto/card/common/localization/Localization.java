@@ -87,7 +87,7 @@ public interface Localization {
             return;
         }
 
-        final String[] parts = tag.split("\\|");
+        final String[] parts = tag.split("\\|", -1);
         if (parts.length != 2) {
             return;
         }
