@@ -168,7 +168,11 @@ public class LocalizationImpl implements Localization {
                     final String country = getCountry(file);
 
                     return middlewareApiClient.getTranslations(country)
-                        .doOnNext(new FileSaveConsumer(file))
+                        .doOnNext(content -> {
+                            if (!containsGeolocationError(content)) {
+                                new FileSaveConsumer(file).accept(content);
+                            }
+                        })
                         .doOnNext(content -> {
                             if (containsGeolocationError(content)) {
                                 // Resetting the time makes the next call try again at once.
@@ -396,7 +400,7 @@ public class LocalizationImpl implements Localization {
 
             if (stringArray == null) {
                 item = getFromDefault(country, language);
-                stringArray = item.getStringArrays().get(key);
+                stringArray = item == null ? null : item.getStringArrays().get(key);
             }
 
             if (stringArray != null) {
