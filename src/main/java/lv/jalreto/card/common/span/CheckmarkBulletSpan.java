@@ -28,8 +28,8 @@ public class CheckmarkBulletSpan extends BulletSpan {
         // checkmark.
         if (((Spanned) text).getSpanStart(this) == start) {
             // Offsets by half the difference between the line's top-to-baseline height and the
-            // drawable height. With top 0, baseline 40 and height 24, y is 0 - (40 - 24) / 2 = -8.
-            float adjustedY = top - ((baseline - top) - checkmarkDrawable.getIntrinsicHeight()) / 2f;
+            // drawable height. With top 0, baseline 40 and height 24, y is 0 + (40 - 24) / 2 = 8.
+            float adjustedY = top + ((baseline - top) - checkmarkDrawable.getIntrinsicHeight()) / 2f;
             float adjustedX = x + dir;
 
             checkmarkDrawable.setBounds(
