@@ -400,7 +400,7 @@ public class Util {
         if (colorString != null) {
             try {
                 return Color.parseColor(colorString);
-            } catch (IllegalArgumentException ignored) {
+            } catch (IllegalArgumentException | IndexOutOfBoundsException ignored) {
             }
         }
         return defaultColor;
