@@ -55,13 +55,13 @@ public final class ViewUtil {
 
     /**
      * A notify while RecyclerView is computing its layout throws, so the call is posted to run
-     * later instead. The repost drops op, so op only runs when the notify happens right away.
+     * later instead. The repost keeps op, so op runs after the notify either way.
      */
     public static void notifyDataSetChanged(RecyclerView recyclerView, @Nullable Runnable op) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             if (recyclerView.isComputingLayout()) {
-                recyclerView.post(() -> ViewUtil.notifyDataSetChanged(recyclerView));
+                recyclerView.post(() -> ViewUtil.notifyDataSetChanged(recyclerView, op));
             } else {
                 adapter.notifyDataSetChanged();
                 if (op != null) {
