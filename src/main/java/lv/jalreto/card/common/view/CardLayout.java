@@ -97,10 +97,11 @@ public class CardLayout extends LinearLayout {
             nameTextView.setText(client.getFirstName());
             String card = client.getCardOrAccountNumber();
 
-            // An empty or null card number leaves the previous card text in place rather than
-            // clearing it.
+            // An empty or null card number clears the card text.
             if (!TextUtils.isEmpty(card)) {
                 cardTextView.setText(TextUtil.getFormattedCardNumber(card));
+            } else {
+                cardTextView.setText(null);
             }
         }
 
