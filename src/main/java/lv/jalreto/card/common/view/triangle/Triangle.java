@@ -58,26 +58,26 @@ public class Triangle extends View {
                 case Direction.LEFT:
                     p1.set(getWidth(), 0);
                     p2.set(getWidth(), getHeight());
-                    // The equilateral tip sits at side/√3 from the left edge, e.g. a side of 300px
-                    // puts the tip at about 173px.
-                    p3.set(equilateral ? (float) ((p2.y - p1.y) / Math.sqrt(3.0)) : 0, getHeight() / 2F);
+                    // The equilateral tip sits side·√3/2 left of the base at the right edge, e.g. a
+                    // side of 300px puts the tip about 260px from the base.
+                    p3.set(equilateral ? (float) (getWidth() - (p2.y - p1.y) * Math.sqrt(3.0) / 2) : 0, getHeight() / 2F);
                     break;
                 case Direction.UP:
                     p1.set(0, getHeight());
                     p2.set(getWidth(), getHeight());
-                    // The equilateral tip's y is base/√3 measured from the top, e.g. a 300px width
-                    // gives about 173px.
-                    p3.set(getWidth() / 2F, equilateral ? (float) ((p2.x - p1.x) / Math.sqrt(3.0)) : 0);
+                    // The equilateral tip sits base·√3/2 above the bottom base, e.g. a 300px width
+                    // puts the tip about 260px above the base.
+                    p3.set(getWidth() / 2F, equilateral ? (float) (getHeight() - (p2.x - p1.x) * Math.sqrt(3.0) / 2) : 0);
                     break;
                 case Direction.RIGHT:
                     p1.set(0, 0);
                     p2.set(0, getHeight());
-                    p3.set(equilateral ? (float) ((p2.y - p1.y) / Math.sqrt(3.0)) : getWidth(), getHeight() / 2F);
+                    p3.set(equilateral ? (float) ((p2.y - p1.y) * Math.sqrt(3.0) / 2) : getWidth(), getHeight() / 2F);
                     break;
                 case Direction.DOWN:
                     p1.set(0, 0);
                     p2.set(getWidth(), 0);
-                    p3.set(getWidth() / 2F, equilateral ? (float) ((p2.x - p1.x) / Math.sqrt(3.0)) : getHeight());
+                    p3.set(getWidth() / 2F, equilateral ? (float) ((p2.x - p1.x) * Math.sqrt(3.0) / 2) : getHeight());
                     break;
             }
             path.reset();
