@@ -37,7 +37,7 @@ public class AssetSourceImpl implements AssetSource {
         // The request uses the country stored in preferences, so the assets fetched follow
         // whatever country is set when this is subscribed.
         return middlewareApiClient.getAssets(preferences.getCountry().getPreferenceKey())
-                .doAfterSuccess(dao::deleteNotInAndUpsert)
+                .doOnSuccess(dao::deleteNotInAndUpsert)
                 .ignoreElement();
     }
 
