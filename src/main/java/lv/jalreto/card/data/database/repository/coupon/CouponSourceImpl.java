@@ -116,6 +116,7 @@ public class CouponSourceImpl implements CouponSource {
                 .ignoreElements()
                 .andThen(Completable.fromAction(() -> appDatabase.couponDao().activate(id)))
                 .doOnSubscribe(disposable -> ongoingCouponActivations.add(id))
+                .doOnDispose(() -> ongoingCouponActivations.remove(id))
                 .doOnComplete(() -> {
                     ongoingCouponActivations.remove(id);
                     eventNotifier.post(new CouponActivationEvent(id, appDatabase.couponDao().getById(id).blockingGet()));
