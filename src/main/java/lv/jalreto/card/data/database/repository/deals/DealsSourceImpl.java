@@ -424,9 +424,8 @@ public class DealsSourceImpl implements DealsSource {
 
     private boolean isNewOffers(List<OfferIds> lastControlList, OfferIds incomeData) {
         for (OfferIds last : lastControlList) {
-            // Stored entries with a null store code make this throw, though the other loops skip
-            // them.
-            if (last.getStoreCode().equals(incomeData.getStoreCode())) {
+            // Stored entries with a null store code are skipped, as in the other loops.
+            if (last.getStoreCode() != null && last.getStoreCode().equals(incomeData.getStoreCode())) {
                 List<String> ids = last.getIds();
                 for (String incomeId : incomeData.getIds()) {
                     // Any id not in the snapshot counts as new; removed ids alone don't. For
