@@ -119,6 +119,8 @@ public class LoyaltyStoreSourceImpl implements LoyaltyStoreSource {
     private Consumer<List<LoyaltyStore>> sort() {
         final Collator collator = Collators.get(preferences.getLanguage().getPreferenceKey());
 
-        return storeResponses -> Collections.sort(storeResponses, (o1, o2) -> collator.compare(o1.getName(), o2.getName()));
+        return storeResponses -> Collections.sort(storeResponses, (o1, o2) -> o1.getName() == null
+                ? (o2.getName() == null ? 0 : 1)
+                : (o2.getName() == null ? -1 : collator.compare(o1.getName(), o2.getName())));
     }
 }
