@@ -41,10 +41,10 @@ public class MassOfferGroupSourceImpl implements MassOfferGroupSource {
 
     @Override
     public Observable<List<MassOfferGroup>> getAll() {
-        // Observable.just reads the database at assembly time, when getAll is called, not at
-        // subscription.
+        // Observable.fromCallable reads the database at subscription, not when getAll is
+        // called.
         return Observable
-            .just(localSource.getAll())
+            .fromCallable(localSource::getAll)
             .flatMap(this::joinAll);
     }
 
