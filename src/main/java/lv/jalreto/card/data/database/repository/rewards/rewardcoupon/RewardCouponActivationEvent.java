@@ -23,4 +23,8 @@ public class RewardCouponActivationEvent {
     public long getId() {
         return id;
     }
+
+    public Throwable getThrowable() {
+        return throwable;
+    }
 }
