@@ -89,7 +89,8 @@ public class RewardCouponSourceImpl implements RewardCouponSource {
                 // for it.
                 ongoingCouponActivations.remove(id);
                 eventNotifier.post(new RewardCouponActivationEvent(id, e));
-            });
+            })
+            .doOnDispose(() -> ongoingCouponActivations.remove(id));
     }
 
     @Override
