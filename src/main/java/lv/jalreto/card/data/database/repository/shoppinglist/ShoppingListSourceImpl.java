@@ -94,8 +94,8 @@ public class ShoppingListSourceImpl implements ShoppingListSource {
 
     /**
      * Puts the new item at position 1 and moves every other open item down by one. Completed items
-     * keep their position. The item rows are saved before the id is appended and the list row is
-     * saved.
+     * keep their position. The item rows are saved before the id is appended (if not already
+     * present) and the list row is saved.
      */
     public Completable addItem(String shoppingListId, String itemId) {
         return getById(shoppingListId)
@@ -114,7 +114,9 @@ public class ShoppingListSourceImpl implements ShoppingListSource {
                         }
                     }
                     shoppingListItemSource.upsert(list.getItems()).blockingAwait();
-                    list.getItemIds().add(itemId);
+                    if (!list.getItemIds().contains(itemId)) {
+                        list.getItemIds().add(itemId);
+                    }
                     appDatabase.shoppingListDao().upsert(list);
                 })
                 .ignoreElement();
