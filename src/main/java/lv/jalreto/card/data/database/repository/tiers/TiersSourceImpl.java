@@ -62,6 +62,7 @@ public class TiersSourceImpl implements TiersSource {
                     // Tiers or its levels may be null; both become an empty list before the
                     // upsert.
                     List<Level> list = tiers == null ? new ArrayList<>() : tiers.getLevels();
+                    appDatabase.levelDao().deleteAll().blockingAwait();
                     appDatabase.levelDao().upsert(list == null ? new ArrayList<>() : list);
 
                     CustomerLevel level = tiers == null ? null : tiers.getCustomerLevel();
