@@ -111,6 +111,7 @@ public class Deal implements Parcelable {
         pricePerUnit = in.readDouble();
         currency = in.readString();
         discount = in.readDouble();
+        productBadges = in.readArrayList(Integer.class.getClassLoader());
         priceValidFrom = in.readLong();
         priceValidTo = in.readLong();
         // The boolean is stored as one byte. Any non-zero byte reads as true, matching the 1 or 0
@@ -161,6 +162,7 @@ public class Deal implements Parcelable {
         dest.writeDouble(pricePerUnit);
         dest.writeString(currency);
         dest.writeDouble(discount);
+        dest.writeList(productBadges);
         dest.writeLong(priceValidFrom);
         dest.writeLong(priceValidTo);
         dest.writeByte((byte) (alcohol ? 1 : 0));
