@@ -314,7 +314,7 @@ public class Product {
                 // Without a localized message, the fallback is shown only when the end time is 0
                 // to 30 minutes away. It is parsed in the device's default time zone, and an end
                 // of null or a bad format gives no alert.
-                if (message == null || message.isBlank()) {
+                if ((message == null || message.isBlank()) && getArticle().getTimeRequirement().getEnd() != null) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                     Date now = Calendar.getInstance().getTime();
                     try {
