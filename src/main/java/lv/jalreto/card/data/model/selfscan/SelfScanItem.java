@@ -80,8 +80,10 @@ public class SelfScanItem implements Parcelable {
         isCoupon = coupon;
         // Marking an item as a coupon also hides its quantity and locks editing; unmarking it does
         // not restore either.
-        setShowQuantity(false);
-        setEditable(false);
+        if (coupon) {
+            setShowQuantity(false);
+            setEditable(false);
+        }
     }
 
     public boolean isDiscounted() {
