@@ -296,7 +296,8 @@ public class ShoppingListSynchronizationImpl implements ShoppingListSynchronizat
         endContinuesSync(shoppingListId);
         // Push pending changes, then pull the list; repeat every 10 seconds until disposed
         Disposable newDisposable = createSynchronizationCompletable(shoppingListId)
-            .andThen(downloadShoppingList(shoppingListId))
+            .andThen(Completable.defer(() -> downloadShoppingList(shoppingListId)))
+            .doOnError(throwable -> Timber.e(throwable))
             .onErrorComplete()
             .subscribeOn(schedulers.io())
             .delay(10000, TimeUnit.MILLISECONDS)
@@ -453,13 +454,16 @@ public class ShoppingListSynchronizationImpl implements ShoppingListSynchronizat
         List<ShoppingListItem> shoppingListItems = new ArrayList<>();
         for (int index = remoteShoppingLists.size() - 1; index >= 0; index--) {
             ShoppingList remoteShoppingList = remoteShoppingLists.get(index);
-            if (!isShoppingListEligibleForUpsert(remoteShoppingList.getId())) {
-                // A list with pending changes is left out of the list upsert. Its items are still
-                // collected and upserted below, because the inner loop runs for every list.
+            boolean eligible = isShoppingListEligibleForUpsert(remoteShoppingList.getId());
+            if (!eligible) {
+                // A list with pending changes is left out of the list upsert. Its item ids are
+                // still collected below, but its items are not upserted.
                 remoteShoppingLists.remove(index);
             }
             for (ShoppingListItem shoppingListItem : remoteShoppingList.getItems()) {
-                shoppingListItems.add(shoppingListItem);
+                if (eligible) {
+                    shoppingListItems.add(shoppingListItem);
+                }
                 shoppingListItemIds.add(shoppingListItem.getId());
             }
         }
@@ -660,22 +664,23 @@ public class ShoppingListSynchronizationImpl implements ShoppingListSynchronizat
                     break;
                 }
                 case DELETE: {
-                    // Queued item actions are flushed before the delete. Local data is then
+                    // Queued item actions are flushed before the delete. The local list is then
                     // removed before the remote call, so the list disappears locally even if the
-                    // request fails.
+                    // request fails, while the queued delete stays for a later attempt.
                     syncShoppingListItem(shoppingListId);
-                    delete(shoppingListId);
+                    shoppingListSource.deleteById(shoppingListId).blockingAwait();
                     try {
                         middlewareApiClient.deleteList(headers, shoppingListId, clientId).blockingAwait();
                     } catch (HttpException exception) {
                         if (isUnavailable(exception)) {
-                            // The local data is already deleted above. This second delete only
-                            // confirms the local state is gone before moving on.
+                            // The list is gone on the server, so the remaining local data and
+                            // queue are dropped before moving on.
                             delete(shoppingListId);
                             continue;
                         }
                         throw exception;
                     }
+                    delete(shoppingListId);
                     shoppingListSyncItemDao.delete(shoppingListSyncItem);
                     break;
                 }
