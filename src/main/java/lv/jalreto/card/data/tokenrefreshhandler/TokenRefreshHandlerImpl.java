@@ -114,10 +114,11 @@ public class TokenRefreshHandlerImpl implements TokenRefreshHandler {
             throw new IllegalStateException("Already refreshing token");
         }
         refreshing = true;
+        exception = null;
         try {
             authStateHandler.refresh();
         } catch (Exception e) {
-            // The exception is not reset first, so an earlier one may remain after a success.
+            // Stored so callers can read it through getException.
             exception = e;
             if (e instanceof AuthorizationException) {
                 if (((AuthorizationException) e).type == AuthorizationException.TYPE_OAUTH_TOKEN_ERROR) {
