@@ -41,7 +41,7 @@ public class AuthStateHandlerImpl implements AuthStateHandler {
     private final Context ctx;
     /**
      * Guards authState reads and writes that go with saving to preferences; refresh() locks on the
-     * instance instead, so the two locks do not exclude each other.
+     * instance instead and stores its tokens only if authState was not replaced meanwhile.
      */
     private final Object authLock = new Object();
     private final Preferences preferences;
@@ -106,7 +106,8 @@ public class AuthStateHandlerImpl implements AuthStateHandler {
         // only add what this authentication returns.
         ClientAuthentication clientAuth = NoClientAuthentication.INSTANCE;
 
-        TokenRequest request = authState.createTokenRefreshRequest();
+        final AuthState refreshedState = authState;
+        TokenRequest request = refreshedState.createTokenRefreshRequest();
 
         InputStream is = null;
         OutputStreamWriter os = null;
@@ -156,6 +157,9 @@ public class AuthStateHandlerImpl implements AuthStateHandler {
                 is = conn.getInputStream();
             } else {
                 is = conn.getErrorStream();
+                if (is == null) {
+                    throw new IOException("Token refresh failed with status " + responseCode);
+                }
             }
 
             String response = readInputStream(is);
@@ -177,8 +181,12 @@ public class AuthStateHandlerImpl implements AuthStateHandler {
                             "Token exchange with %s completed",
                             request.configuration.tokenEndpoint);
                     // Stores the new tokens through the locked update, which also saves them to
-                    // preferences.
-                    update(tokenResponse, null);
+                    // preferences, unless a logout replaced the state during the request.
+                    synchronized (authLock) {
+                        if (authState == refreshedState) {
+                            update(tokenResponse, null);
+                        }
+                    }
                     return;
                 } catch (JSONException jsonException) {
                     throw AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.JSON_DESERIALIZATION_ERROR, jsonException);
