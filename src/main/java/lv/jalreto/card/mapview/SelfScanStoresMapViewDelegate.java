@@ -144,6 +144,7 @@ public class SelfScanStoresMapViewDelegate extends GmsMapViewDelegateImpl implem
 
         final GoogleMap googleMap = (GoogleMap) getMap();
         final LatLngBounds.Builder builder = LatLngBounds.builder();
+        boolean hasBounds = false;
 
         for (int i = 0, size = selfScanStores.size(); i < size; i++) {
             final SelfScanStore selfScanStore = selfScanStores.get(i);
@@ -179,6 +180,7 @@ public class SelfScanStoresMapViewDelegate extends GmsMapViewDelegateImpl implem
 
                 // Only stores that have coordinates go into the bounds used by the animate branch.
                 builder.include(marker.getPosition());
+                hasBounds = true;
             }
         }
 
@@ -191,9 +193,12 @@ public class SelfScanStoresMapViewDelegate extends GmsMapViewDelegateImpl implem
             moveCameraForSelectedStore(context, markers.get(selectedStoreId), 0);
         } else if ((animate || searching) && selfScanStores.size() > 0) {
             if (searching) {
-                // When searching, the camera goes to the first result only. The coordinates are
-                // not null-checked here, unlike in the loop above.
+                // When searching, the camera goes to the first result only, and stays put if that
+                // result has no coordinates.
                 final Coordinates coordinates = selfScanStores.get(0).getCoordinates();
+                if (coordinates == null) {
+                    return;
+                }
                 LatLng position = new LatLng(coordinates.getLatitude(), coordinates.getLongitude());
 
                 final int padding = context.getResources().getDimensionPixelSize(R.dimen.default_padding) * 2;
@@ -201,10 +206,10 @@ public class SelfScanStoresMapViewDelegate extends GmsMapViewDelegateImpl implem
                 // Bounds around a single point would zoom to the maximum, so a fixed zoom of 13
                 // follows.
                 googleMap.moveCamera(CameraUpdateFactory.zoomTo(13f));
-            } else {
+            } else if (hasBounds) {
                 final int padding = context.getResources().getDimensionPixelSize(R.dimen.default_padding) * 2;
-                // If every store lacked coordinates, the builder is empty and build() throws
-                // IllegalStateException.
+                // Skipped when every store lacked coordinates, since build() throws
+                // IllegalStateException on an empty builder.
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), padding));
             }
         }
