@@ -70,6 +70,7 @@ public class PushNotificationWorker extends RxWorker {
                                 return Single.just(Result.success());
                             })
                             .onErrorReturnItem(Result.retry());
-                });
+                })
+                .onErrorReturnItem(Result.retry());
     }
 }
