@@ -84,6 +84,8 @@ public class AccountSettingsPresenter extends BasePresenter<AccountSettingsContr
                 .subscribe(client -> {
                     List<ProfileListItem> profileListItems = createProfileListItems(client);
                     view().setProfileListItems(profileListItems);
+                }, throwable -> {
+                    // The refresh failed; the list already on screen stays as it is.
                 }));
     }
 
