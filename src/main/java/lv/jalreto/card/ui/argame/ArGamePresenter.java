@@ -68,7 +68,7 @@ public class ArGamePresenter extends BaseStatefulPresenter<ArGameContract.View, 
                         .subscribe(arGame -> {
                             state().setArGame(arGame);
                             view().updateAppearance(arGame);
-                        })
+                        }, Functions.emptyConsumer())
         );
     }
 
