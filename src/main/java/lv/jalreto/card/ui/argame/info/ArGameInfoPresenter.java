@@ -1,5 +1,6 @@
 package lv.jalreto.card.ui.argame.info;
 
+import android.util.Log;
 import android.util.Pair;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -55,7 +56,7 @@ public class ArGameInfoPresenter extends BaseStatefulPresenter<ArGameInfoContrac
 					items.add(new PrizesArGameInfoListItem(game));
 
 					view().updateAppearance(items);
-				}));
+				}, throwable -> Log.e("ArGameInfoPresenter", "Failed to load AR game", throwable)));
 	}
 
 	@Override
