@@ -32,7 +32,7 @@ public class ArGamePrizesPresenter extends BaseStatefulPresenter<ArGamePrizesCon
                     state().setArGame(arGame);
                     // Runs on the UI scheduler because it touches views.
                     view().updateAppearance(arGame.getPrizes());
-                });
+                }, Throwable::printStackTrace);
         // Tracked so unbind can cancel it; each load adds another subscription until then.
         compositeDisposable.add(disposable);
     }
