@@ -239,7 +239,10 @@ public class ArGameTasksPresenter extends BaseStatefulPresenter<ArGameTasksContr
                 })
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(listItems -> view().updateAppearance(listItems));
+                .subscribe(listItems -> view().updateAppearance(listItems),
+                        throwable -> {
+                            // A failed build leaves the current list in place.
+                        });
         compositeDisposable.add(itemsDisposable);
     }
 }
