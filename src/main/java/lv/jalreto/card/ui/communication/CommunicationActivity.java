@@ -191,7 +191,7 @@ public class CommunicationActivity extends BaseActivity implements Communication
 
         // On re-showing, the checkbox returns to the client's stored value rather than whatever it
         // held before.
-        communicationOffersReceiptCheckBox.setChecked(client.isEmailDigitalReceipt());
+        communicationOffersReceiptCheckBox.setChecked(client != null && client.isEmailDigitalReceipt());
     }
 
     private void updateDigitalReceiptsOption() {
