@@ -56,7 +56,7 @@ public class CommunicationPresenter extends BasePresenter<CommunicationContract.
                 clientSource.getFirst()
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.ui())
-                        .subscribe(client -> view().updateAppearance(client))
+                        .subscribe(client -> view().updateAppearance(client), Timber::e)
         );
     }
 
