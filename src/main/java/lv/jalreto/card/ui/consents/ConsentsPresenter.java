@@ -84,7 +84,7 @@ public class ConsentsPresenter extends BasePresenter<ConsentsContract.View>
                         .observeOn(schedulers.ui())
                         .subscribe(client -> {
                             view().showConsentsHtml(client.getConsentsHtml());
-                        })
+                        }, throwable -> view().showError(throwable))
         );
     }
 
