@@ -107,7 +107,7 @@ public class CouponDetailsPresenter extends BaseStatefulPresenter<CouponDetailsC
                 })
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(this::activeCoupon)
+                .subscribe(this::activeCoupon, throwable -> view().showError(throwable))
         );
     }
 
