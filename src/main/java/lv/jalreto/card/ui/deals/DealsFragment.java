@@ -316,6 +316,7 @@ public class DealsFragment extends BaseFragment
             state = createState(null);
         }
         outState.putParcelable(STATE_DEALS_APPEARANCE_DATA, state.getDealAppearanceData());
+        outState.putString(STATE_STORE_CODE, state.getStoreCode());
         super.onSaveInstanceState(outState);
     }
 
