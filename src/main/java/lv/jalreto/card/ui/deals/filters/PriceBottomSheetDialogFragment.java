@@ -149,10 +149,15 @@ public class PriceBottomSheetDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     private void onPriceEdited(CharSequence value) {
-        // An empty field counts as 0. parseInt still throws on text that is not a valid int, such
-        // as a value too large for int.
+        // An empty field counts as 0. Text that is not a valid int, such as a value too large for
+        // int, is rejected and the dialog stays open.
         String editValue = value.length() == 0 ? "0" : value.toString();
-        int priceValue = Integer.parseInt(editValue);
+        int priceValue;
+        try {
+            priceValue = Integer.parseInt(editValue);
+        } catch (NumberFormatException e) {
+            return;
+        }
         OnPriceEditListener.Range range = getRange();
         priceEditListener.onPriceEdited(range, priceValue);
         // State-loss dismissal allows the listener callback to trigger a transaction without
