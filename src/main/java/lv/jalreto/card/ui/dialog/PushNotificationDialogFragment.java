@@ -1,8 +1,8 @@
 package lv.jalreto.card.ui.dialog;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -96,22 +96,15 @@ public class PushNotificationDialogFragment extends BaseBottomSheetDialogFragmen
         return R.style.CustomBottomSheetDialog;
     }
 
-    @NonNull
+    /**
+     * DialogFragment routes its dialog's dismiss here, also after a cancel by back or an outside
+     * tap, so those also store the show time and delay the next prompt.
+     */
     @Override
-    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
 
-        // Cancel and dismiss both store the show time, so closing by back or an outside tap also
-        // delays the next prompt.
-        dialog.setOnCancelListener(dialogInterface ->
-                preferences.setLastPushNotificationDialogShowTime()
-        );
-
-        dialog.setOnDismissListener(dialogInterface ->
-                preferences.setLastPushNotificationDialogShowTime()
-        );
-
-        return dialog;
+        preferences.setLastPushNotificationDialogShowTime();
     }
 
     @Override
