@@ -102,9 +102,13 @@ public class HowToUseDialogFragment extends BaseDialogFragment {
         final List<HowToUseItem> howToUseItems = requireArguments().getParcelableArrayList(ARGUMENT_HOW_TO_USE_ITEMS);
 
         // An empty list with a target screen skips the pager completely. An empty list without a
-        // screen falls through and get(0) below throws.
-        if (howToUseItems.isEmpty() && selfScanScreen != null) {
-            continueToSelfScanScreen(selfScanScreen);
+        // screen just dismisses the dialog.
+        if (howToUseItems.isEmpty()) {
+            if (selfScanScreen != null) {
+                continueToSelfScanScreen(selfScanScreen);
+            } else {
+                dismissAllowingStateLoss();
+            }
             return;
         }
 
