@@ -62,7 +62,8 @@ public class GamePresenter extends BaseStatefulPresenter<GameContract.View, Game
         compositeDisposable.add(clientDataSource.getFirst()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(client -> view().updateCollectionPromptVisibility(!client.isGamification()))
+                .subscribe(client -> view().updateCollectionPromptVisibility(!client.isGamification()),
+                        throwable -> view().showError(throwable))
         );
     }
 
@@ -91,7 +92,7 @@ public class GamePresenter extends BaseStatefulPresenter<GameContract.View, Game
                     } else {
                         view().setGame(game, state().getGameCard());
                     }
-                }));
+                }, throwable -> view().showError(throwable)));
     }
 
     @Override
@@ -101,7 +102,8 @@ public class GamePresenter extends BaseStatefulPresenter<GameContract.View, Game
         compositeDisposable.add(gameSource.getById(state().getGameId())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(game -> onGameRedeemRequested(game.getId()))
+                .subscribe(game -> onGameRedeemRequested(game.getId()),
+                        throwable -> view().showError(throwable))
         );
     }
 
@@ -176,7 +178,7 @@ public class GamePresenter extends BaseStatefulPresenter<GameContract.View, Game
                                 break;
                             }
                         }
-                        loadGame();
+                        view().setGame(game, state().getGameCard());
                         view().startConfettiAnimation();
                     }
                 }, throwable -> {
