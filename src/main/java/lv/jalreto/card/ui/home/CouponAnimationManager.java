@@ -172,9 +172,11 @@ public final class CouponAnimationManager {
         List<HomeListItem> homeListItems = getHomeListItems();
 
         // Each coupons section schedules its own scroll and move.
+        boolean hasCouponsSection = false;
         for (int i = 0, length = homeListItems.size(); i < length; i++) {
             HomeListItem homeListItem = homeListItems.get(i);
             if (!(homeListItem instanceof CouponsHomeListItem)) continue;
+            hasCouponsSection = true;
             RecyclerView homeRecyclerView = homeFragment.homeBinding.homeRecyclerView;
             //scroll to coupons parent item
             CouponAnimationLinearScroller smoothScroller = new CouponAnimationLinearScroller(context, homeRecyclerView);
@@ -221,6 +223,9 @@ public final class CouponAnimationManager {
                     }
                 }
             });
+        }
+        if (!hasCouponsSection) {
+            reset(itemView);
         }
     }
 
