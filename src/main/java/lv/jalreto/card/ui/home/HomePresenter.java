@@ -478,7 +478,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 // A deals store code chosen in preferences wins over the client's store code and
                 // is wrapped as a StoreCode with the false flag.
                 view().showPersonalOffersView(code != null ? new StoreCode(code, false) : storeCode);
-            });
+            }, Timber::e);
         compositeDisposable.add(personalOfferDisposable);
     }
 
@@ -500,7 +500,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 .subscribe(storeCode -> {
                     String code = preferences.getSelectedDealsStoreCode();
                     view().openMarkdownView(code != null ? new StoreCode(code, false) : storeCode);
-                });
+                }, Timber::e);
             compositeDisposable.add(markdownOpeningDisposable);
         } else {
             onUnauthorizedHomeSectionAccess();
