@@ -80,6 +80,20 @@ public class AttentionBlockHomeViewHolder extends BaseViewHolder {
         Util.adjustAttentionBlockCorners(attentionBlockBinding.itemHomeAttentionBlockCardView);
         adjustForWindowInsets();
         setupClickListeners();
+
+        // Restart automatic attention block change whenever the pager is attached again
+        attentionBlockBinding.itemHomeAttentionBlockViewPager.addOnAttachStateChangeListener(
+                new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        stopAttentionBlockChange();
+                        v.postDelayed(attentionBlockChangeRunnable, ATTENTION_BLOCK_CHANGE_MS);
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                    }
+                });
     }
 
     public void updateAppearance(@NonNull final AttentionBlockHomeListItem listItem) {
