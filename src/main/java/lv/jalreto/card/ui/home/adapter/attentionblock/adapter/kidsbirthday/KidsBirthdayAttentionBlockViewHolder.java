@@ -95,8 +95,9 @@ public class KidsBirthdayAttentionBlockViewHolder extends BaseViewHolder impleme
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         transformTextureView(width, height);
         Surface s = new Surface(surface);
-        // A new player is created each time a surface becomes available. The previous player is
-        // only released in onViewDetachedFromWindow.
+        // A new player is created each time a surface becomes available. Any previous player is
+        // stopped and released first.
+        onViewDetachedFromWindow();
         mediaPlayer = MediaPlayer.create(itemView.getContext(), R.raw.cupcake);
         mediaPlayer.setSurface(s);
         mediaPlayer.setLooping(true);
