@@ -87,12 +87,14 @@ public class HomeSectionViewHolder extends BaseViewHolder {
             }
 
             // Tag holds the section so the listener can map a selected tab back to it; a reused
-            // tab keeps the tag it got when created.
+            // tab gets its tag refreshed as well.
             if (tabAt == null) {
                 final Tab newTab = tabLayout.newTab();
                 newTab.setCustomView(view);
                 newTab.setTag(homeSection);
                 tabLayout.addTab(newTab);
+            } else {
+                tabAt.setTag(homeSection);
             }
         }
 
