@@ -104,7 +104,7 @@ public class LeafletActivity extends BaseActivity implements LeafletContract.Vie
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replace, not add, so repeated updates do not stack web fragments in the container.
         transaction.replace(R.id.leaflet_fragment_container, webFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
