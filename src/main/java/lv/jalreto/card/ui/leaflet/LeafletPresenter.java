@@ -39,7 +39,7 @@ public class LeafletPresenter extends BasePresenter<LeafletContract.View> implem
                 leafletsDataSource.getById(id)
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.ui())
-                        .subscribe(leaflet -> view().updateLeaflet(leaflet))
+                        .subscribe(leaflet -> view().updateLeaflet(leaflet), throwable -> { })
         );
     }
 
