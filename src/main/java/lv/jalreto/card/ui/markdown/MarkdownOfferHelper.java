@@ -16,7 +16,8 @@ public final class MarkdownOfferHelper {
 
     /**
      * Both instants are moved to 23:59:59.999 of their local day, so the difference is a whole
-     * number of days; adding 1 counts today. An offer ending today gives 1, tomorrow 2.
+     * number of days up to a daylight-saving hour, which rounding absorbs; adding 1 counts today.
+     * An offer ending today gives 1, tomorrow 2.
      */
     public static long getExpirationDays(final MarkdownOffer markdownOffer, final Environment environment) {
         final long millisInDay = 24 * 60 * 60 * 1000L;
@@ -29,7 +30,7 @@ public final class MarkdownOfferHelper {
         endsAtCalendar.setTimeInMillis(markdownOffer.getEndsAt() * 1000L);
         setEndOfDay(endsAtCalendar);
 
-        return (endsAtCalendar.getTimeInMillis() - nowCalendar.getTimeInMillis()) / millisInDay + 1;
+        return Math.round((double) (endsAtCalendar.getTimeInMillis() - nowCalendar.getTimeInMillis()) / millisInDay) + 1;
     }
 
     private static void setEndOfDay(final Calendar calendar) {
