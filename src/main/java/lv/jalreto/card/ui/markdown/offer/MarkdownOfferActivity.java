@@ -185,10 +185,11 @@ public class MarkdownOfferActivity extends BaseActivity
         final String formattedPrice = decimalFormat.format(markdownOffer.getPrice());
         // Uses the format's own locale separator, which may be ',' rather than '.'.
         final char separator = decimalFormat.getDecimalFormatSymbols().getDecimalSeparator();
-        // The separator is swapped for a space and the text split on spaces. With a grouping
-        // separator that is itself a space, the parts shift: "1 234,50" gives main "1" and
-        // fraction "234".
-        final String[] priceMainAndFraction = formattedPrice.replace(separator, ' ').split(" ");
+        // The text is split at the last decimal separator, so a grouping separator that is a
+        // space stays in the main part: "1 234,50" gives main "1 234" and fraction "50".
+        final int separatorIndex = formattedPrice.lastIndexOf(separator);
+        final String[] priceMainAndFraction = {formattedPrice.substring(0, separatorIndex),
+                formattedPrice.substring(separatorIndex + 1)};
 
         final String main = priceMainAndFraction[0];
         final String fraction = priceMainAndFraction[1];
@@ -329,7 +330,10 @@ public class MarkdownOfferActivity extends BaseActivity
         final InfoDialog infoDialog = InfoDialog.newInstance(shoppingListId, message.toString(),
                 yesLabel.toString(), noLabel.toString());
         infoDialog.setClickListener(this);
-        // This show() call has no isStateSaved() guard, unlike the other dialogs.
+        // Same guard as the other dialogs: no fragment transaction after state is saved.
+        if (getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
         infoDialog.show(getSupportFragmentManager(), DIALOG_TAG_INFO);
     }
 
