@@ -200,7 +200,7 @@ public class MarkdownOfferPresenter extends BaseStatefulPresenter<MarkdownOfferC
         compositeDisposable.add(markdownSource.getById(state().getMarkdownOfferId()).subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                 .subscribe(offer -> {
                     view().setMarkdownOffer(offer);
-                }));
+                }, Functions.emptyConsumer()));
     }
 
     /**
@@ -208,7 +208,7 @@ public class MarkdownOfferPresenter extends BaseStatefulPresenter<MarkdownOfferC
      */
     private void loadStore() {
         compositeDisposable.add(markdownSource.getById(state().getMarkdownOfferId()).subscribeOn(schedulers.io()).observeOn(schedulers.ui())
-                .subscribe(offer -> loadStore(offer.getStoreCode())));
+                .subscribe(offer -> loadStore(offer.getStoreCode()), Functions.emptyConsumer()));
     }
 
     private void loadStore(String storeCode) {
