@@ -136,7 +136,7 @@ public class MarkdownStoresPresenter
                                              if (!markdownStoreItems.isEmpty()) {
                                                  view().setProgressVisibility(false);
                                              }
-                                         });
+                                         }, error -> view().showError(error));
         compositeDisposable.add(searchDisposable);
     }
 
