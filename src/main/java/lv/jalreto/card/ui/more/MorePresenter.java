@@ -65,8 +65,8 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
 	@Override
 	public void loadData() {
 		// The callable runs on the io scheduler, so the blocking reads of client and campaign
-		// never run on the UI thread; an error from either reaches subscribe, which has no error
-		// handler here.
+		// never run on the UI thread; an error from either reaches subscribe, whose error handler
+		// ignores it.
 		compositeDisposable.add(Single.fromCallable(() -> {
 			final Client client = clientSource.getFirst()
 					.blockingFirst();
@@ -83,6 +83,7 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
 					// digital receipts entries follow the client's current receipt setting.
 					final List<MoreListItem> moreListItems = createMoreListItems(moreData.getClient());
 					view().setMoreListItems(moreListItems);
+				}, throwable -> {
 				}));
 	}
 
@@ -184,6 +185,7 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
 						}
 						showSelfScanOnBoardingDialog(SelfScanScreen.TERMS);
 					}
+				}, throwable -> {
 				}));
 	}
 
