@@ -81,8 +81,8 @@ public final class DealHelper {
     /**
      * Both instants are moved to 23:59:59.999 of their local day, so the difference is a whole
      * number of days; adding 1 counts today. A deal ending today gives 1, tomorrow 2, yesterday 0.
-     * Across a daylight-saving change the difference is an hour off a full day and integer
-     * division can drop a day.
+     * Across a daylight-saving change the difference is an hour off a full day, so it is rounded
+     * to the nearest whole day.
      */
     public static long getExpirationDays(final Deal deal, final Environment environment) {
         final long millisInDay = 24 * 60 * 60 * 1000L;
@@ -102,7 +102,7 @@ public final class DealHelper {
         validToCalendar.set(Calendar.MILLISECOND, 999);
 
         final long timeDiff = validToCalendar.getTimeInMillis() - nowCalendar.getTimeInMillis();
-        return (timeDiff / millisInDay) + 1;
+        return Math.round((double) timeDiff / millisInDay) + 1;
     }
 
     public static CharSequence createFullValidity(final Context context, final Deal deal, final Localization localization, final DateFormat validityDateFormat) {
