@@ -225,9 +225,13 @@ public class OffersActivity extends BaseActivity implements OffersContract.View,
         CharSequence negativeTitle = localization.getString(this, R.string.offer_already_added_dialog_button_negative);
 
         // The shopping list id travels as the dialog's tag argument and is read back in onClick.
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.isStateSaved()) {
+            return;
+        }
         InfoDialog dialog = InfoDialog.newInstance(shoppingListId, message.toString(), positiveTitle.toString(), negativeTitle.toString());
         dialog.setClickListener(this);
-        dialog.show(getSupportFragmentManager(), DIALOG_TAG_INFO);
+        dialog.show(supportFragmentManager, DIALOG_TAG_INFO);
     }
 
     @Override
