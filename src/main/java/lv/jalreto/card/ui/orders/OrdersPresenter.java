@@ -2,7 +2,6 @@ package lv.jalreto.card.ui.orders;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -293,8 +292,8 @@ public class OrdersPresenter extends BasePresenter<OrdersContract.View> implemen
             JsonElement errorBodyElement = new JsonParser().parse(errorBodyString);
             if (errorBodyElement.isJsonObject()) {
                 JsonObject errorBodyObject = errorBodyElement.getAsJsonObject();
-                // A missing "status" or "message" field throws outside the caught types, so it is
-                // not routed to the generic fallback here.
+                // A missing or malformed "status" or "message" field is caught below and routed to
+                // the generic fallback.
                 int status = errorBodyObject.get("status").getAsInt();
                 String message = errorBodyObject.get("message").getAsString();
                 switch (status) {
@@ -311,7 +310,7 @@ public class OrdersPresenter extends BasePresenter<OrdersContract.View> implemen
                         return;
                 }
             }
-        } catch (IOException | JsonParseException e) {
+        } catch (IOException | RuntimeException e) {
             Timber.e(e);
         }
 
@@ -326,12 +325,13 @@ public class OrdersPresenter extends BasePresenter<OrdersContract.View> implemen
                         .observeOn(schedulers.ui())
                         .subscribe(
                                 howToUseItems -> {
-                                    // Nothing opens when no asset matches the keys; errors have no
-                                    // handler here.
+                                    // Nothing opens when no asset matches the keys; errors are
+                                    // only logged.
                                     if (howToUseItems.size() > 0) {
                                         view().openHowToView(howToUseItems);
                                     }
-                                }
+                                },
+                                e -> Timber.e(e)
                         )
         );
     }
