@@ -12,6 +12,8 @@ import lv.jalreto.card.common.rx.Schedulers;
 import lv.jalreto.card.data.database.repository.order.OrderSource;
 import lv.jalreto.card.data.model.order.Location;
 
+import timber.log.Timber;
+
 /**
  * Loads one combined order and passes the view the location that matches the requested location
  * id.
@@ -58,7 +60,7 @@ public class OrderPresenter extends BaseStatefulPresenter<OrderContract.View, Or
                         break;
                     }
                 }
-            }));
+            }, Timber::e));
     }
 
     @Override
