@@ -48,7 +48,8 @@ public class ProfileDeletePresenter
         compositeDisposable.add(clientDataSource.getFirst()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(client -> view().setClient(client)));
+                .subscribe(client -> view().setClient(client),
+                        throwable -> view().showError(throwable)));
     }
 
     @Override
