@@ -80,10 +80,10 @@ public class PromotionsPresenter extends BasePresenter<PromotionsContract.View> 
 
     @Override
     public void onPromotionClick(final int id) {
-        // No error handler is given, so a failed lookup is not reported to the view.
+        // A failed lookup is shown to the view as a message.
         compositeDisposable.add(promotionDataSource.getById(id).subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(promotion -> view().openUrl(promotion.getUrl()))
+                .subscribe(promotion -> view().openUrl(promotion.getUrl()), throwable -> view().showError(throwable))
         );
     }
 
