@@ -69,7 +69,7 @@ public class ImageAddLayout extends FrameLayout implements Runnable, View.OnClic
         if (widthMode == MeasureSpec.UNSPECIFIED && heightMode == MeasureSpec.UNSPECIFIED) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
-            if (widthSize > heightMode) {
+            if (widthSize <= heightSize) {
                 super.onMeasure(square, square);
             } else {
                 super.onMeasure(square2, square2);
@@ -82,7 +82,7 @@ public class ImageAddLayout extends FrameLayout implements Runnable, View.OnClic
             super.onMeasure(square2, square2);
         } else {
             // Both axes fixed, or mixed AT_MOST/UNSPECIFIED: the given sizes are used as they are.
-            setMeasuredDimension(widthSize, heightSize);
+            super.onMeasure(square, square2);
         }
     }
 
