@@ -119,7 +119,11 @@ public class ReportPresenter extends BaseStatefulPresenter<ReportContract.View, 
                 storeDataSource.getById(id)
                         .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                         .subscribe(
-                                store -> view().showStore(store)));
+                                store -> view().showStore(store),
+                                error -> {
+                                    Timber.e(error);
+                                    view().showError(error);
+                                }));
     }
 
     @Override
