@@ -278,7 +278,7 @@ public class RootPresenter extends BaseStatefulPresenter<RootContract.View, Root
                                                             showSelfScanOnBoardingDialog(SelfScanScreen.TERMS);
                                                         }
                                                     }
-                                                }));
+                                                }, Functions.emptyConsumer()));
         } else {
             view().showLoginDialog();
         }
@@ -289,7 +289,7 @@ public class RootPresenter extends BaseStatefulPresenter<RootContract.View, Root
                                            .map(HowToUseItem::createHowToUseItems)
                                            .subscribeOn(schedulers.io())
                                            .observeOn(schedulers.ui())
-                                           .subscribe(howToUseItems -> view().showSelfScanOnBoardingDialog(selfScanScreen, howToUseItems)));
+                                           .subscribe(howToUseItems -> view().showSelfScanOnBoardingDialog(selfScanScreen, howToUseItems), Functions.emptyConsumer()));
     }
 
     private void openHome() {
@@ -327,7 +327,7 @@ public class RootPresenter extends BaseStatefulPresenter<RootContract.View, Root
                                                                   ? new StoreCode(dealsStoreCodeDisplay, false)
                                                                   : defaultStoreCode;
                                                           view().openDealsView(resolvedStoreCode, dealId, featuredDeals);
-                                                      });
+                                                      }, throwable -> view().selectLastRootTab(state().getLastSelectedRootTab()));
             dealsOpeningDisposable = disposable;
             compositeDisposable.add(disposable);
         } else {
