@@ -114,7 +114,8 @@ public class ScanFragment extends BaseFragment
         final int currentItem = scanBinding.scanViewPager.getCurrentItem();
         // Guards against having no current page before touching status bar colours or the page
         // list.
-        if (currentItem == -1) {
+        if (currentItem == -1 || !(viewPager.getAdapter() instanceof ScanPagerAdapter)
+                || currentItem >= ((ScanPagerAdapter) viewPager.getAdapter()).getFragments().size()) {
             return;
         }
         updateStatusBarColor(currentItem);
@@ -139,7 +140,6 @@ public class ScanFragment extends BaseFragment
         // the user swipes away.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(this);
 
         final int currentScanTabIndex = preferences.getLastScanTabIndex();
         // A saved index can point past the list when a page is no longer available. Example: saved
@@ -151,6 +151,7 @@ public class ScanFragment extends BaseFragment
             // With no pages the count is 0, so this asks for -1, which the pager clamps to 0.
             viewPager.setCurrentItem(adapter.getCount() - 1);
         }
+        viewPager.addOnPageChangeListener(this);
 
         // Removes any earlier pending callback so repeated setup() calls don't queue several
         // reporters.
