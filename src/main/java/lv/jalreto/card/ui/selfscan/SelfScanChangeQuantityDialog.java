@@ -79,12 +79,11 @@ public class SelfScanChangeQuantityDialog extends BaseBottomSheetDialogFragment 
                 // Empty or non-numeric input throws NumberFormatException, which is swallowed; the
                 // sheet still closes with no change.
                 int value = Integer.parseInt(selfscanChangeQuantityBinding.editQuantity.getText().toString());
-                // Zero asks the router to remove the item, and the quantity-update branch below
-                // still runs as well.
+                // Zero asks the router to remove the item; otherwise the quantity-update branch
+                // below runs.
                 if (value == 0) {
                     router.onRemoveProduct(item);
-                }
-                if (item.getQuantity() != value) {
+                } else if (item.getQuantity() != value) {
                     // Mutates the shared item object in place before notifying the router as an
                     // existing item.
                     item.setQuantity(value);
