@@ -314,7 +314,8 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 					if (e instanceof HttpException) {
 						HttpException exception = (HttpException) e;
 						int code = exception.code();
-						ErrorModel errorModel = new Gson().fromJson(exception.response().errorBody().string(), ErrorModel.class);
+						// Read through peek, so showError below can still read the body.
+						ErrorModel errorModel = new Gson().fromJson(exception.response().errorBody().source().peek().readUtf8(), ErrorModel.class);
 
 						// A 400 whose message is "Can't find shopper" gets one auth refresh and
 						// retry. The refreshed flag stops a loop: the second failure shows the
@@ -336,7 +337,7 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 
 						// The HTTP status and the body's status are checked separately. A body
 						// status of 409 means a trip already exists, so it is loaded instead of
-						// failing. Other statuses fall through with no message.
+						// failing. Other statuses go through the generic error path.
 						int status = errorModel.getStatus();
 
 						switch (status) {
@@ -357,6 +358,10 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 								} else {
 									showError(e);
 								}
+								break;
+							}
+							default: {
+								showError(e);
 								break;
 							}
 						}
@@ -663,7 +668,7 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 	}
 
 	/**
-	 * An age alert shows if nothing was shown yet, or if its age limit is above one already seen.
+	 * An age alert shows if no age alert was shown yet, or if its age limit is above one already seen.
 	 * Scanning an 18+ item after a 16+ one alerts, but a second 18+ item doesn't. Null ages never
 	 * count as higher.
 	 */
@@ -674,10 +679,14 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 
 		Integer ageRequirement = productAlert.getAgeRequirement();
 		Collection<List<ProductAlert>> productAlertsViewed = alertsShown.values();
+		boolean ageAlertSeen = false;
 		for (List<ProductAlert> alerts : productAlertsViewed) {
 			for (ProductAlert alert : alerts) {
 				SpecialAlert specialAlert = alert.getSpecialAlert();
 				Integer viewedAgeRequirement = alert.getAgeRequirement();
+				if (specialAlert == SpecialAlert.AGE_REQUIRED) {
+					ageAlertSeen = true;
+				}
 				if (specialAlert == SpecialAlert.AGE_REQUIRED && ageRequirement != null && viewedAgeRequirement != null) {
 					if (ageRequirement > viewedAgeRequirement) {
 						return true;
@@ -685,7 +694,7 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 				}
 			}
 		}
-		return false;
+		return !ageAlertSeen;
 	}
 
 	private boolean isAgeRestricted() {
