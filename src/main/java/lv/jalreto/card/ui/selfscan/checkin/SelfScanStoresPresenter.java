@@ -153,9 +153,12 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                         if (httpException.code() == 503) {
                             view().showSelfScanMaintenance();
                         } else {
-                            Gson gson = new Gson();
-                            ErrorModel response = gson.fromJson(httpException.response().errorBody().string(), ErrorModel.class);
-                            view().showError(response.getMessage());
+                            ErrorModel response = parseErrorModel(httpException);
+                            if (response != null) {
+                                view().showError(response.getMessage());
+                            } else {
+                                showUnknownError();
+                            }
                         }
                     }
                     // Logged for every error, including kinds that match no branch above and so
@@ -308,12 +311,13 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                         HttpException httpException = (HttpException) error;
                         int errCode = httpException.code();
                         int errStatus;
-                        Gson gson = new Gson();
-                        ErrorModel response = gson.fromJson((((HttpException) error).response().errorBody().string()), ErrorModel.class);
+                        ErrorModel response = parseErrorModel(httpException);
                         // A 400 whose body says "Can't find shopper" gets one auth refresh and
                         // retry; a second such reply shows the identification error and resets the
                         // flag for the next attempt.
-                        if (errCode == ERROR_WAITING_PAYMENT && response.getMessage().equalsIgnoreCase("Can't find shopper")) {
+                        if (response == null) {
+                            showUnknownError();
+                        } else if (errCode == ERROR_WAITING_PAYMENT && response.getMessage().equalsIgnoreCase("Can't find shopper")) {
                             if (!this.refreshed) {
                                 refreshAuth(selfScanStore);
                             } else {
@@ -455,8 +459,8 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                         HttpException httpException = (HttpException) error;
                         int errCode = httpException.code();
                         // 404 ends with the generic error; a 422 whose body status is 400 means
-                        // scanning is unavailable here; every other HTTP error falls back to
-                        // startShopping.
+                        // scanning is unavailable here; any other 422 falls back to startShopping;
+                        // every other HTTP error ends with the generic error.
                         if (errCode == ERROR_UNKNOWN) {
                             showUnknownError();
                         } else if (errCode == ERROR_UNPROCESSABLE_ENTITY) {
@@ -470,7 +474,7 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                                 startShopping(selfScanStore);
                             }
                         } else {
-                            startShopping(selfScanStore);
+                            showUnknownError();
                         }
                     }
                     Timber.e(error, "Error getting current shopping");
@@ -511,6 +515,14 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
 
     private void showUnknownError() {
         view().showError(App.getComponent().localization().getString("key_unknown_error", App.getInstance().getString(R.string.key_unknown_error)).toString());
+    }
+
+    private ErrorModel parseErrorModel(HttpException httpException) {
+        try {
+            return new Gson().fromJson(httpException.response().errorBody().string(), ErrorModel.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**
