@@ -353,7 +353,7 @@ public class SelfScanCheckoutActivity extends BaseFragmentActivity
                 break;
             case HOW_TO_USE:
                 // The how-to dialog opens only when at least one item was built from the assets;
-                // the load has no error handler here.
+                // a failed load shows nothing.
                 compositeDisposable.add(assetSource.getByKeys(AssetKey.SELF_SCAN_ASSET_KEYS)
                         .map(HowToUseItem::createHowToUseItems)
                         .subscribeOn(schedulers.io())
@@ -362,6 +362,7 @@ public class SelfScanCheckoutActivity extends BaseFragmentActivity
                             if (items.size() > 0) {
                                 showHowToDialog(items);
                             }
+                        }, throwable -> {
                         }));
                 break;
             case TERMS_AND_CONDITIONS:
