@@ -123,6 +123,12 @@ public class UnpaidShoppingFragment extends BaseFragment implements UnpaidShoppi
             unpaidShoppingBinding.unpaidShoppingStatusTextView.getText());
     }
 
+    @Override
+    public void onDestroyView() {
+        presenter.unbind();
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
