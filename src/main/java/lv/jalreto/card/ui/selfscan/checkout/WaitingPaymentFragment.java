@@ -148,6 +148,7 @@ public class WaitingPaymentFragment extends BaseFragment implements WaitingPayme
         // Pending checks are removed before the view goes away, so none run against a destroyed
         // view.
         handler.removeCallbacksAndMessages(null);
+        presenter.unbind();
         super.onDestroyView();
     }
 
