@@ -68,11 +68,13 @@ public class WaitingPaymentPresenter extends BasePresenter<WaitingPaymentContrac
                             view().checkStatus();
                         }
                     }, throwable -> {
-                        // Errors that are neither unauthorized nor IOException are swallowed and
-                        // the view gets no callback.
+                        // Unauthorized errors go back to the start screen; any other error is
+                        // shown to the user.
                         if (NetworkErrorUtil.isUnauthorized(throwable)) {
                             view().showStartScreen();
                         } else if (throwable instanceof IOException) {
+                            view().showConnectionError(throwable);
+                        } else {
                             view().showConnectionError(throwable);
                         }
                     }));
