@@ -115,6 +115,12 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
      */
     private boolean refreshed = false;
 
+    /**
+     * Ensures the existing trip is fetched at most once per scan after a "trip already exists"
+     * reply. It is reset on each new scan.
+     */
+    private boolean fetchedExisting = false;
+
     @Override
     public void onScan(BarcodeItem barcodeItem) {
         // Other formats are rejected, and scanning resumes so the user can try again.
@@ -138,6 +144,7 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
             return;
         }
 
+        fetchedExisting = false;
         startShopping(barcodeItem.getText(), true);
     }
 
@@ -209,11 +216,20 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
                                 Gson gson = new Gson();
                                 // The error body is read as ErrorModel. The branching below uses
                                 // both the HTTP code and the status inside the body.
-                                ErrorModel errorModel = gson.fromJson(httpException.response().errorBody().string(), ErrorModel.class);
+                                ErrorModel errorModel;
+                                try {
+                                    errorModel = gson.fromJson(httpException.response().errorBody().string(), ErrorModel.class);
+                                } catch (Exception e) {
+                                    errorModel = null;
+                                }
+                                if (errorModel == null) {
+                                    showUnknownError();
+                                    return;
+                                }
                                 // The server's message text is matched literally. The first match
                                 // triggers an auth refresh and a retry; a repeat match shows the
                                 // identification error.
-                                if (errorCode == 400 && errorModel.getMessage().equalsIgnoreCase("Can't find shopper")) {
+                                if (errorCode == 400 && "Can't find shopper".equalsIgnoreCase(errorModel.getMessage())) {
                                     if (!refreshed) {
                                         refreshAuth(venueCode, manual);
                                     } else {
@@ -228,10 +244,10 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
                                         // language the server may return. The unpaid trip is
                                         // opened with the cached trip id instead of a fresh
                                         // entity.
-                                        if (errorModel.getMessage().equalsIgnoreCase("Waiting for payment") ||
-                                                errorModel.getMessage().equalsIgnoreCase("Makse ootel") ||
-                                                errorModel.getMessage().equalsIgnoreCase("Gaida samaksu") ||
-                                                errorModel.getMessage().equalsIgnoreCase("Ожидание платежа")) {
+                                        if ("Waiting for payment".equalsIgnoreCase(errorModel.getMessage()) ||
+                                                "Makse ootel".equalsIgnoreCase(errorModel.getMessage()) ||
+                                                "Gaida samaksu".equalsIgnoreCase(errorModel.getMessage()) ||
+                                                "Ожидание платежа".equalsIgnoreCase(errorModel.getMessage())) {
                                             ((SelfScannerContract.View) view()).showUnpaidShopping(null, venueCode,
                                                     preferences.getCachedTripId());
                                         } else {
@@ -243,7 +259,13 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
                                     // A trip already exists for this store, so it is fetched
                                     // instead of being created.
                                     case ERROR_SHOPPING_ALREADY_EXIST:
-                                        getCurrentShopping(venueCode);
+                                        if (!fetchedExisting) {
+                                            fetchedExisting = true;
+                                            getCurrentShopping(venueCode);
+                                        } else {
+                                            fetchedExisting = false;
+                                            showUnknownError();
+                                        }
                                         break;
                                     default:
                                         showUnknownError();
