@@ -583,7 +583,8 @@ public class ShoppingListPresenter
                 .subscribeOn(schedulers.io())
                 .ignoreElements()
                 .doOnComplete(() -> preferences.setShoppingListsScheduledForUpload())
-                .subscribe();
+                .subscribe(() -> {
+                }, (t) -> Timber.e(t));
         compositeDisposable.add(scheduleDisposable);
     }
 
