@@ -113,7 +113,7 @@ public class ShoppingListsPresenter
             .andThen(swapShoppingListCompletable)
             .subscribe(() -> {
                 loadShoppingLists();
-            });
+            }, throwable -> loadShoppingLists());
 
         compositeDisposable.add(subscription);
     }
