@@ -67,7 +67,7 @@ public class ShoppingListEditNameDialogPresenter extends BaseStatefulPresenter<S
                     })
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.ui())
-                    .subscribe(name -> view().setShoppingListName(name)));
+                    .subscribe(name -> view().setShoppingListName(name), throwable -> { }));
         }
     }
 
@@ -113,7 +113,7 @@ public class ShoppingListEditNameDialogPresenter extends BaseStatefulPresenter<S
                 .subscribe(() -> {
                     view().notifyAboutShoppingListEdit(shoppingListId);
                     view().dismiss();
-                }));
+                }, throwable -> { }));
 
     }
 
@@ -144,7 +144,7 @@ public class ShoppingListEditNameDialogPresenter extends BaseStatefulPresenter<S
                 .subscribe(shoppingListId -> {
                     view().notifyAboutShoppingListCreation(shoppingListId);
                     view().dismiss();
-                }));
+                }, throwable -> { }));
     }
 
     @Override
