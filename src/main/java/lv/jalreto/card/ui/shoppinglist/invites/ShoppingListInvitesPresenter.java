@@ -75,7 +75,7 @@ public class ShoppingListInvitesPresenter extends BaseStatefulPresenter<Shopping
                 .downloadShoppingListUsers(shoppingListId)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(() -> loadInvites(true))
+                .subscribe(() -> loadInvites(true), (e) -> view().showError(e))
         );
     }
 
