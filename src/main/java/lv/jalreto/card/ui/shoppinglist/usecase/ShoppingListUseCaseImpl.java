@@ -190,6 +190,7 @@ public class ShoppingListUseCaseImpl implements ShoppingListUseCase {
                                 recommendation = recommendationSource.newRecommendation(
                                         name, timeNow);
                                 recommendation.setLanguage(language.getPreferenceKey());
+                                recommendation.setCategoryId(item.getCategoryId());
                             } else if (recommendation.getCategoryId() == null) {
                                 recommendation.setCategoryId(item.getCategoryId());
                                 recommendation.setNormalizedName(TextUtil.normalize(name));
