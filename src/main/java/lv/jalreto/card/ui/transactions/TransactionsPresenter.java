@@ -88,12 +88,17 @@ public class TransactionsPresenter extends BaseStatefulPresenter<TransactionsCon
                         .doFinally(createFinallyAction())
                         .subscribe(
                                 objects -> {
-                                    // Only the success path stops the refresh indicator here. The
-                                    // finally action hides only the progress bar.
+                                    // The finally action's hideProgressBar also stops the
+                                    // refresh indicator, on either path.
                                     view().setRefreshing(false);
                                     loadData();
                                 },
-                                throwable -> loadData(true)
+                                throwable -> {
+                                    Timber.e(throwable);
+
+                                    view().showError(throwable);
+                                    loadData(true);
+                                }
                         )
         );
     }
@@ -225,6 +230,11 @@ public class TransactionsPresenter extends BaseStatefulPresenter<TransactionsCon
                                     // Update filter
                                     int badgeCount = getBadgeCount();
                                     view().updateFilterBadgeAppearance(badgeCount);
+                                },
+                                throwable -> {
+                                    Timber.e(throwable);
+
+                                    view().showError(throwable);
                                 }
                         )
         );
