@@ -46,7 +46,7 @@ public class RimiSnackBar extends BaseTransientBottomBar<RimiSnackBar> {
      */
     @Nullable
     static ViewGroup findSuitableParent(@Nullable View view) {
-        ViewGroup fallback;
+        ViewGroup fallback = null;
         do {
             if (view instanceof CoordinatorLayout) {
                 // We've found a CoordinatorLayout, use it
@@ -54,7 +54,9 @@ public class RimiSnackBar extends BaseTransientBottomBar<RimiSnackBar> {
             }
 
             // Remember the current view, so the top-most one ends up as the fallback
-            fallback = (ViewGroup) view;
+            if (view instanceof ViewGroup) {
+                fallback = (ViewGroup) view;
+            }
 
             if (view != null) {
                 // Crawl up the view hierarchy
