@@ -1006,7 +1006,8 @@ public class WebFragment extends BaseFragment implements WebContract.View,
     }
 
     private WebContract.Type getType() {
-        return WebContract.Type.valueOf(requireArguments().getString(ARGUMENT_TYPE));
+        return WebContract.Type.valueOf(requireArguments().getString(ARGUMENT_TYPE,
+                WebContract.Type.DEFAULT.name()));
     }
 
     private boolean isEcomUrlFromLeaflet(final String url) {
