@@ -102,9 +102,10 @@ public class WebPresenter extends BaseStatefulPresenter<WebContract.View, WebCon
                         throw exception;
                     }
                 }
-            }).doFinally(() -> view().dismissProgressDialog())
+            })
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.ui())
+                    .doFinally(() -> view().dismissProgressDialog())
                     .subscribe(() -> view().loadUrl(url),
                             e -> {
                                 // Lost or rejected auth sends the user to the start view. Any
@@ -168,7 +169,7 @@ public class WebPresenter extends BaseStatefulPresenter<WebContract.View, WebCon
                                 } else {
                                     view().showShoppingListChooseDialog(title, items);
                                 }
-                            }));
+                            }, e -> view().showError(e)));
                 }
             } catch (JsonParseException ignore) {
                 // Nothing to do
@@ -203,7 +204,7 @@ public class WebPresenter extends BaseStatefulPresenter<WebContract.View, WebCon
                         } else {
                             addToShoppingList(shoppingListId, items);
                         }
-                }));
+                }, e -> view().showError(e)));
     }
 
     @Override
@@ -229,7 +230,8 @@ public class WebPresenter extends BaseStatefulPresenter<WebContract.View, WebCon
         compositeDisposable.add(Completable.concatArray(completables)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(() -> view().showAddedToShoppingListMessage(shoppingListId)));
+                .subscribe(() -> view().showAddedToShoppingListMessage(shoppingListId),
+                        e -> view().showError(e)));
     }
 
     /**
