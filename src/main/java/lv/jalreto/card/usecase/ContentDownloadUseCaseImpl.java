@@ -101,8 +101,7 @@ public class ContentDownloadUseCaseImpl implements ContentDownloadUseCase {
                     tagDataSource.update().ignoreElements(),
                     leafletsDataSource.update().ignoreElements(),
                     massOfferGroupDataSource.update().ignoreElements())
-                    .doOnComplete(() -> syncTimeProvider.markSuccess(SyncType.OFFERS,
-                            SyncType.CLIENT, SyncType.FEEDBACK))
+                    .doOnComplete(() -> syncTimeProvider.markSuccess(SyncType.OFFERS))
                     .doOnError(e -> syncTimeProvider.markFailed(SyncType.OFFERS));
         }
         return Completable.complete();
