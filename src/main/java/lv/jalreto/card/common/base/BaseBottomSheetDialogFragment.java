@@ -34,8 +34,8 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    // Subclasses must override getViewBinding; the default null makes this line throw.
-    return getViewBinding(inflater, container).getRoot();
+    ViewBinding binding = getViewBinding(inflater, container);
+    return binding != null ? binding.getRoot() : null;
   }
 
   @Override

@@ -30,8 +30,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    // Throws unless a subclass returns a non-null binding.
-    return getViewBinding(inflater, container).getRoot();
+    ViewBinding binding = getViewBinding(inflater, container);
+    return binding != null ? binding.getRoot() : null;
   }
 
   @Override
