@@ -73,7 +73,7 @@ public class BannerAttentionBlockViewHolder extends BaseViewHolder {
             // Missing or unparseable colour strings fall back to 0, which is fully transparent,
             // rather than failing the bind.
             bkgColorInt = bkgColorHex == null ? 0 : Color.parseColor(bkgColorHex);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             bkgColorInt = 0;
         }
         attentionBlockBannerBinding.getRoot().setCardBackgroundColor(ColorStateList.valueOf(bkgColorInt));
