@@ -57,10 +57,11 @@ public class TransactionCardViewHolder extends BaseViewHolder {
             itemTransactionCardNumberTextView.setText(null);
         } else {
             itemTransactionCardNameTextView.setText(client.getFirstName());
-            // An empty number leaves the previous text in place, so a recycled holder may still
-            // show another client's number.
+            // An empty number clears the text.
             if (!TextUtils.isEmpty(client.getCardOrAccountNumber())) {
                 itemTransactionCardNumberTextView.setText(TextUtil.getFormattedCardNumber(client.getCardOrAccountNumber()));
+            } else {
+                itemTransactionCardNumberTextView.setText(null);
             }
 
             final Account moneyAccount = Account.getMoneyAccount(client.getAccounts(), country);
