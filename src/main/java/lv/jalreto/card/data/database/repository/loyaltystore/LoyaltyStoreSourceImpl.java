@@ -42,9 +42,8 @@ public class LoyaltyStoreSourceImpl implements LoyaltyStoreSource {
 
     @Override
     public Observable<List<LoyaltyStore>> getAll() {
-        // The database read runs at once, when this method is called, and not when the Observable
-        // is subscribed.
-        return Observable.just(localDataSource.getAll());
+        // The database read runs when the Observable is subscribed.
+        return Observable.fromCallable(localDataSource::getAll);
     }
 
     @Override

@@ -33,9 +33,8 @@ public class TagSourceImpl implements TagSource {
 
     @Override
     public Observable<List<Tag>> getAll() {
-        // The database is read when getAll() is called, not when the Observable is subscribed, so
-        // a later subscription sees the old snapshot.
-        return Observable.just(localSource.getAll());
+        // The database is read when the Observable is subscribed.
+        return Observable.fromCallable(localSource::getAll);
     }
 
     @Override
@@ -51,7 +50,7 @@ public class TagSourceImpl implements TagSource {
 
     @Override
     public Observable<List<Tag>> getByIds(List<Long> ids) {
-        // Like getAll(), the lookup runs eagerly at call time.
+        // Unlike getAll(), the lookup runs eagerly at call time.
         return Observable.just(localSource.getByIds(ids));
     }
 
