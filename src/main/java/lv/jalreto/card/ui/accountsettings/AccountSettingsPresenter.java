@@ -68,7 +68,7 @@ public class AccountSettingsPresenter extends BasePresenter<AccountSettingsContr
                 .subscribe(client -> {
                     List<ProfileListItem> profileListItems = createProfileListItems(client);
                     view().setProfileListItems(profileListItems);
-                }));
+                }, throwable -> { }));
     }
 
     @Override

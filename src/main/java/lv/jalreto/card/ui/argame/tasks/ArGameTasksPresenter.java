@@ -102,7 +102,7 @@ public class ArGameTasksPresenter extends BaseStatefulPresenter<ArGameTasksContr
                 .subscribe(arGame -> {
                     state().setArGame(arGame);
                     updateAppearance(arGame, locationProvider.getLastLocation());
-                });
+                }, throwable -> { });
         compositeDisposable.add(disposable);
     }
 
