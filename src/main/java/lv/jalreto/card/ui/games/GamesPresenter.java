@@ -64,7 +64,8 @@ public class GamesPresenter extends BasePresenter<GamesContract.View> implements
         Disposable disposable = clientDataSource.getFirst()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(client -> view().updateCollectionPromptVisibility(!client.isGamification()));
+                .subscribe(client -> view().updateCollectionPromptVisibility(!client.isGamification()),
+                        throwable -> view().showError(throwable));
 
         compositeDisposable.add(disposable);
     }
