@@ -563,10 +563,14 @@ public class WebFragment extends BaseFragment implements WebContract.View,
         String negativeButtonText = localization.getString(requireContext(),
                 R.string.recipe_already_added_dialog_button_negative).toString();
 
+        FragmentManager fragmentManager = getChildFragmentManager();
+        if (fragmentManager.isStateSaved()) {
+            return;
+        }
         InfoDialog dialog = InfoDialog.newInstance(listId, message,
                 positiveButtonText, negativeButtonText);
         dialog.setClickListener(this);
-        dialog.show(getChildFragmentManager(), InfoDialog.class.getName());
+        dialog.show(fragmentManager, InfoDialog.class.getName());
     }
 
     @Override

@@ -392,11 +392,15 @@ public class MarkdownOffersActivity extends BaseActivity implements MarkdownOffe
         String message = localization.getString(this, R.string.offer_already_added_dialog_message).toString();
         String positiveText = localization.getString(this, R.string.offer_already_added_dialog_button_positive).toString();
         String negativeText = localization.getString(this, R.string.offer_already_added_dialog_button_negative).toString();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.isStateSaved()) {
+            return;
+        }
         // The shopping list id is passed as the dialog's tag argument, and onClick reads it back
         // from the dialog's arguments under InfoDialog.ARGUMENT_TAG.
         InfoDialog dialog = InfoDialog.newInstance(shoppingListId, message, positiveText, negativeText);
         dialog.setClickListener(this);
-        dialog.show(getSupportFragmentManager(), DIALOG_TAG_INFO);
+        dialog.show(fragmentManager, DIALOG_TAG_INFO);
     }
 
     @Override
