@@ -129,7 +129,7 @@ public class ConsentsActivity extends BaseActivity implements ConsentsContract.V
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace swaps out any earlier web fragment, so repeated loads do not stack.
         transaction.replace(consentsBinding.consentsWebContainer.getId(), WebFragment.newHtmlInstance(formattedHtml));
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
