@@ -134,12 +134,11 @@ public class DealViewHolder extends BaseViewHolder {
             unitTextView.setText("%");
         } else {
             String formattedPrice = decimalFormat.format(deal.getPrice());
-            // The decimal separator is swapped for a space and the text is split on spaces, so the
-            // euro and cent parts land in separate views. With two fixed fraction digits, 3.5
-            // formats as "3.50" and gives "3" and "50" where the separator is ".".
-            char groupingSeparator = decimalFormat.getDecimalFormatSymbols().getDecimalSeparator();
-            formattedPrice = formattedPrice.replace(groupingSeparator, ' ');
-            String[] strings = formattedPrice.split(" ");
+            // The text is split at the last decimal separator, so the euro and cent parts land in
+            // separate views. With two fixed fraction digits, 3.5 formats as "3.50" and gives "3"
+            // and "50" where the separator is "."; a grouping space stays in the euro part.
+            int separatorIndex = formattedPrice.lastIndexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator());
+            String[] strings = {formattedPrice.substring(0, separatorIndex), formattedPrice.substring(separatorIndex + 1)};
             String euroText = strings[0];
             String cents = strings[1];
             euroTextView.setText(String.valueOf(euroText));

@@ -68,12 +68,11 @@ public class MarkdownOfferViewHolder extends BaseViewHolder implements View.OnCl
         imageLoader.load(markdownOffer.getImageUrl(), markdownOfferBinding.itemMarkdownOfferImageView, ImageLoader.LoadType.CENTER_INSIDE);
         markdownOfferBinding.itemMarkdownOfferNameTextView.setText(markdownOffer.getName());
 
-        // Swapping the locale's decimal separator for a space and splitting gives two parts, for
-        // example "1,234.50" becomes "1,234" and "50". A grouping separator that is itself a space
-        // would yield more parts and put the wrong text in cents.
-        String[] priceParts = decimalFormat.format(markdownOffer.getPrice())
-                .replace(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator(), ' ')
-                .split(" ");
+        // Splitting at the last decimal separator gives two parts, for example "1,234.50" becomes
+        // "1,234" and "50"; a grouping separator that is a space stays in the euro part.
+        String formattedPrice = decimalFormat.format(markdownOffer.getPrice());
+        int separatorIndex = formattedPrice.lastIndexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator());
+        String[] priceParts = {formattedPrice.substring(0, separatorIndex), formattedPrice.substring(separatorIndex + 1)};
         String euros = priceParts[0];
         String cents = priceParts[1];
         markdownOfferBinding.itemMarkdownOfferPriceEuroTextView.setText(String.valueOf(euros));

@@ -212,12 +212,12 @@ public class OfferDealViewHolder extends BaseViewHolder {
             itemOfferDealPriceCentsTextView.setText(null);
             itemOfferDealPriceUnitTextView.setText("%");
         } else {
-            // The amount is formatted with exactly two fraction digits, the locale decimal
-            // separator is swapped for a space, and the result is split on spaces, so 12.5 becomes
-            // "12,50" (or "12.50"), then "12 50", giving euro "12" and cents "50". A grouping
-            // separator that is itself a space, as in "1 234,50", would shift the parts, so index
-            // 1 would hold "234" and not the cents.
-            final String[] separatedPrice = priceDecimalFormat.format(deal.getPrice()).replace(priceDecimalFormat.getDecimalFormatSymbols().getDecimalSeparator(), ' ').split(" ");
+            // The amount is formatted with exactly two fraction digits and split at the last
+            // locale decimal separator, so 12.5 becomes "12,50" (or "12.50"), giving euro "12" and
+            // cents "50"; a grouping space stays in the euro part: "1 234,50" gives "1 234".
+            final String formattedPrice = priceDecimalFormat.format(deal.getPrice());
+            final int separatorIndex = formattedPrice.lastIndexOf(priceDecimalFormat.getDecimalFormatSymbols().getDecimalSeparator());
+            final String[] separatedPrice = {formattedPrice.substring(0, separatorIndex), formattedPrice.substring(separatorIndex + 1)};
             final String priceEuro = separatedPrice[0];
             final String priceCents = separatedPrice[1];
 
