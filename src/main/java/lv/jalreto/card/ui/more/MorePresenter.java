@@ -200,6 +200,7 @@ public class MorePresenter extends BasePresenter<MoreContract.View> implements M
 				.observeOn(schedulers.ui())
 				.subscribe(howToUseItems -> {
 					view().openSelfScanOnBoarding(selfScanScreen, howToUseItems);
+				}, throwable -> {
 				}));
 	}
 

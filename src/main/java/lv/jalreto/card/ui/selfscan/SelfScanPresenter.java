@@ -179,7 +179,7 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 						view().openHowToUse(items);
 					}
 
-				})
+				}, Functions.emptyConsumer())
 		);
 	}
 
@@ -314,8 +314,18 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 					if (e instanceof HttpException) {
 						HttpException exception = (HttpException) e;
 						int code = exception.code();
-						// Read through peek, so showError below can still read the body.
-						ErrorModel errorModel = new Gson().fromJson(exception.response().errorBody().source().peek().readUtf8(), ErrorModel.class);
+						// Read through peek, so showError below can still read the body; a body that
+						// is empty or not JSON gets the generic error.
+						ErrorModel errorModel;
+						try {
+							errorModel = new Gson().fromJson(exception.response().errorBody().source().peek().readUtf8(), ErrorModel.class);
+						} catch (Exception parseError) {
+							errorModel = null;
+						}
+						if (errorModel == null) {
+							view().showAlert(App.getComponent().localization().getString("key_unknown_error", App.getInstance().getString(R.string.key_unknown_error)).toString());
+							return;
+						}
 
 						// A 400 whose message is "Can't find shopper" gets one auth refresh and
 						// retry. The refreshed flag stops a loop: the second failure shows the

@@ -464,11 +464,10 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                         if (errCode == ERROR_UNKNOWN) {
                             showUnknownError();
                         } else if (errCode == ERROR_UNPROCESSABLE_ENTITY) {
-                            int errStatus;
-                            Gson gson = new Gson();
-                            ErrorModel response = gson.fromJson(((HttpException) error).response().errorBody().string(), ErrorModel.class);
-                            errStatus = response.getStatus();
-                            if (errStatus == ERROR_MOBILE_SCANNING_UNAVAILABLE) {
+                            ErrorModel response = parseErrorModel(httpException);
+                            if (response == null) {
+                                showUnknownError();
+                            } else if (response.getStatus() == ERROR_MOBILE_SCANNING_UNAVAILABLE) {
                                 showMobileScanningUnavailableError();
                             } else {
                                 startShopping(selfScanStore);
@@ -506,7 +505,7 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                     if (it.size() > 0) {
                         view().openHowToUse(it);
                     }
-                }));
+                }, Timber::e));
     }
 
     private void showMobileScanningUnavailableError() {

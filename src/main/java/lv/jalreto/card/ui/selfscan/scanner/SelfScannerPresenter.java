@@ -324,10 +324,17 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
                                     showUnknownError();
                                 } else if (errorCode == ERROR_UNPROCESSABLE_ENTITY) {
                                     Gson gson = new Gson();
-                                    ErrorModel errorModel = gson.fromJson(
-                                            httpException.response().errorBody().string(), ErrorModel.class
-                                    );
-                                    if (errorModel.getStatus() == ERROR_MOBILE_SCANNING_UNAVAILABLE) {
+                                    ErrorModel errorModel;
+                                    try {
+                                        errorModel = gson.fromJson(
+                                                httpException.response().errorBody().string(), ErrorModel.class
+                                        );
+                                    } catch (Exception e) {
+                                        errorModel = null;
+                                    }
+                                    if (errorModel == null) {
+                                        showUnknownError();
+                                    } else if (errorModel.getStatus() == ERROR_MOBILE_SCANNING_UNAVAILABLE) {
                                         showMobileScanningUnavailableError();
                                     } else {
                                         // Retries creation with manual set to false, so the
