@@ -235,6 +235,7 @@ public class FinishShoppingFragment extends BaseFragment implements FinishShoppi
     public void onDestroyView() {
         // Pending polls are dropped so none runs against a destroyed view.
         handler.removeCallbacksAndMessages(null);
+        presenter.unbind();
         super.onDestroyView();
     }
 }

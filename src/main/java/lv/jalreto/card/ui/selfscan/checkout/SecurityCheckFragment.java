@@ -141,6 +141,7 @@ public class SecurityCheckFragment extends BaseFragment implements SecurityCheck
 	public void onDestroyView() {
 		// Cancels pending polls so none reaches a presenter or view after the view is gone.
 		handler.removeCallbacksAndMessages(null);
+		presenter.unbind();
 
 		super.onDestroyView();
 	}
