@@ -193,7 +193,7 @@ public class QRScanPresenter extends ScannerPresenter implements QRScanContract.
 									if (view() != null) {
 										if (NetworkErrorUtil.isUnauthorized(error)) {
 											((QRScanContract.View) view()).showStartScreen();
-										} else if (error instanceof IOException) {
+										} else {
 											((QRScanContract.View) view()).showConnectionError(error);
 										}
 									}

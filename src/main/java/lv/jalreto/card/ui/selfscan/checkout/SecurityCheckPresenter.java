@@ -2,8 +2,6 @@ package lv.jalreto.card.ui.selfscan.checkout;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import java.io.IOException;
-
 import javax.inject.Inject;
 
 import lv.jalreto.card.common.mvp.BasePresenter;
@@ -66,11 +64,11 @@ public class SecurityCheckPresenter extends BasePresenter<SecurityCheckContract.
                     }
 
                 }, throwable -> {
-                    // An unauthorized error sends the user to the start screen; other non-IO
-                    // errors are ignored and leave the view as it is.
+                    // An unauthorized error sends the user to the start screen; any other error is
+                    // shown to the user.
                     if (NetworkErrorUtil.isUnauthorized(throwable)) {
                         view().showStartScreen();
-                    } else if (throwable instanceof IOException) {
+                    } else {
                         view().showConnectionError(throwable);
                     }
                 }));
