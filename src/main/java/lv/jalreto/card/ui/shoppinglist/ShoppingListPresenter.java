@@ -169,7 +169,7 @@ public class ShoppingListPresenter
                             view().notifyDataChanged(items);
                             view().scrollToTop();
                         }
-                    });
+                    }, (t) -> Timber.e(t));
             compositeDisposable.add(disposable);
         } catch (IllegalArgumentException ignore) {
         }
@@ -520,7 +520,7 @@ public class ShoppingListPresenter
                     }
                     shoppingListSynchronization.syncAll();
                     startSync();
-                });
+                }, (t) -> Timber.e(t));
         compositeDisposable.add(disposable);
     }
 

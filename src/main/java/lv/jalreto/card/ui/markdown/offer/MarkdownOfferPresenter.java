@@ -108,7 +108,7 @@ public class MarkdownOfferPresenter extends BaseStatefulPresenter<MarkdownOfferC
                                 })
                         );
                     }
-                }));
+                }, Functions.emptyConsumer()));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MarkdownOfferPresenter extends BaseStatefulPresenter<MarkdownOfferC
                     } else {
                         addToShoppingList(shoppingListId, title);
                     }
-                }));
+                }, Functions.emptyConsumer()));
     }
 
     private void addToShoppingList(final String shoppingListId, final String name) {
@@ -189,7 +189,7 @@ public class MarkdownOfferPresenter extends BaseStatefulPresenter<MarkdownOfferC
             compositeDisposable.add(shoppingListUseCase.addToShoppingList(shoppingListId, name).subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                     .subscribe(() -> {
                                 view().showMarkdownOfferAddedToShoppingList(shoppingListId);
-                            }
+                            }, Functions.emptyConsumer()
                     ));
         } catch (IllegalArgumentException e) {
             // ignore

@@ -105,7 +105,7 @@ public class MarkdownOffersPresenter extends BaseStatefulPresenter<MarkdownOffer
                                 }));
 
                     }
-                }));
+                }, throwable -> view().showError(throwable)));
 
 
     }
@@ -190,7 +190,7 @@ public class MarkdownOffersPresenter extends BaseStatefulPresenter<MarkdownOffer
                     } else {
                         addToShoppingList(shoppingListId, markdownOfferName);
                     }
-                }));
+                }, throwable -> view().showError(throwable)));
 
     }
 
@@ -199,7 +199,8 @@ public class MarkdownOffersPresenter extends BaseStatefulPresenter<MarkdownOffer
             compositeDisposable.add(shoppingListUseCase.addToShoppingList(shoppingListId, markdownOfferName)
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.ui())
-                    .subscribe(() -> view().showMarkdownOfferAddedToShoppingList(shoppingListId)));
+                    .subscribe(() -> view().showMarkdownOfferAddedToShoppingList(shoppingListId),
+                            throwable -> view().showError(throwable)));
         } catch (IllegalArgumentException e) {
         }
     }

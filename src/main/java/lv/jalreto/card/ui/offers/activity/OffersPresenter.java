@@ -140,7 +140,7 @@ public class OffersPresenter
               Map<String, String> params = new HashMap<>();
               params.put("id", deal.getId());
               analytics.logEvent(Analytics.Event.DEALS_DETAILS_SHOPPING_LIST_ADD, params);
-            })
+            }, throwable -> { })
     );
   }
 
@@ -194,7 +194,7 @@ public class OffersPresenter
               } else {
                 addToShoppingList(shoppingListId, title);
               }
-            })
+            }, throwable -> { })
     );
   }
 
@@ -204,7 +204,7 @@ public class OffersPresenter
           shoppingListUseCase.addToShoppingList(shoppingListId, name)
               .subscribeOn(schedulers.io())
               .observeOn(schedulers.ui())
-              .subscribe(() -> view().showAddedToShoppingListPopup(shoppingListId)));
+              .subscribe(() -> view().showAddedToShoppingListPopup(shoppingListId), throwable -> { }));
     } catch (IllegalArgumentException ignore) {
     }
   }

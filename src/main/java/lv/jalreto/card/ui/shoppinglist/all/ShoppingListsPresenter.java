@@ -70,7 +70,7 @@ public class ShoppingListsPresenter
             .observeOn(schedulers.ui())
             .subscribe(shoppingLists -> {
                 view().setShoppingLists(shoppingLists);
-            });
+            }, Functions.emptyConsumer());
 
         compositeDisposable.add(subscription);
     }
@@ -152,7 +152,7 @@ public class ShoppingListsPresenter
                         break;
                     }
                 }
-            });
+            }, Functions.emptyConsumer());
 
         compositeDisposable.add(subscription);
     }

@@ -30,12 +30,12 @@ public class ShoppingListChooseDialogPresenter extends BaseStatefulPresenter<Sho
 
   @Override
   public void loadShoppingLists() {
-    // Loads on the io scheduler and delivers on the ui scheduler. No error handler is given, so
-    // errors go to RxJava's global handler.
+    // Loads on the io scheduler and delivers on the ui scheduler; a failed load leaves the list
+    // empty.
     compositeDisposable.add(shoppingListSource.getAll()
         .subscribeOn(schedulers.io())
         .observeOn(schedulers.ui())
-        .subscribe(shoppingLists -> view().setShoppingLists(shoppingLists)));
+        .subscribe(shoppingLists -> view().setShoppingLists(shoppingLists), throwable -> { }));
   }
 
   @Override
