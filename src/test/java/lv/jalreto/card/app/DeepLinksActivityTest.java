@@ -120,4 +120,14 @@ public class DeepLinksActivityTest {
             assertEquals(link, pages, open("rimi://www.lv.shop.example/app/" + link));
         }
     }
+
+    /** A link whose id is not a number opens only the root, as a link without an id does. */
+    @Test
+    public void linksWithANonNumericIdOpenOnlyTheRoot() throws Exception {
+        SignIn.as("anna");
+
+        assertEquals(List.of("RootActivity"), open(SITE + "/app/games/summer"));
+        assertEquals(List.of("RootActivity"), open(SITE + "/app/landingPages/summer"));
+        assertEquals(List.of("RootActivity"), open(SITE + "/app/appPromotions/summer"));
+    }
 }

@@ -31,6 +31,9 @@ import lv.jalreto.card.common.preferences.Language;
 import lv.jalreto.card.data.model.Client;
 import lv.jalreto.card.ui.root.RootActivity;
 import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import java.lang.reflect.Proxy;
 
 /**
  * Accept updated consents (job 6): a client who has not accepted the current terms gets the
@@ -128,5 +131,24 @@ public class ConsentsActivityTest {
         SignIn.settle(100);
 
         assertTrue("the app closes", root.isFinishing());
+    }
+
+    /** A link tapped in the consents text opens outside the app. */
+    @Test
+    public void linkInTheConsentsTextOpensOutsideTheApp() throws Exception {
+        Activity consents = consentsFromRoot();
+        WebView text = consents.findViewById(R.id.web_web_view);
+        Uri terms = Uri.parse("https://www.lv.shop.example/terms");
+        WebResourceRequest tap = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) ->
+                        method.getName().equals("getUrl") ? terms : null);
+
+        assertTrue(shadowOf(text).getWebViewClient().shouldOverrideUrlLoading(text, tap));
+        Intent opened = shadowOf(consents).getNextStartedActivity();
+        while (opened != null && !Intent.ACTION_VIEW.equals(opened.getAction())) {
+            opened = shadowOf(consents).getNextStartedActivity();
+        }
+        assertNotNull("the link is opened", opened);
+        assertEquals(terms, opened.getData());
     }
 }

@@ -108,4 +108,15 @@ public class PushNotificationDialogFragmentTest {
         assertFalse(prompt.isAdded());
         assertFalse(preferences.showPushNotificationDialog());
     }
+
+    @Test
+    public void closingByBackAlsoWaitsBeforeAskingAgain() throws Exception {
+        DialogFragment prompt = promptOnRoot();
+
+        prompt.requireDialog().cancel();
+        SignIn.settle(100);
+
+        assertFalse(prompt.isAdded());
+        assertFalse(preferences.showPushNotificationDialog());
+    }
 }

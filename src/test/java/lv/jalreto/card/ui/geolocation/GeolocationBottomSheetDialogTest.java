@@ -18,9 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.SignIn;
+import lv.jalreto.card.app.App;
+import lv.jalreto.card.common.localization.Localization;
+import lv.jalreto.card.common.preferences.Country;
+import lv.jalreto.card.common.preferences.Language;
+import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.ui.root.RootActivity;
 
 /**
@@ -60,5 +67,21 @@ public class GeolocationBottomSheetDialogTest {
         sheet.requireDialog().onBackPressed();
         SignIn.settle(100);
         assertTrue("back does not close it", sheet.isAdded() && sheet.requireDialog().isShowing());
+    }
+
+    @Test
+    public void aGeoblockedAnswerKeepsTheTranslationsDownloadedBefore() throws Exception {
+        Preferences preferences = SignIn.chooseLatvia();
+        SignIn.http("POST", Backend.start() + "/_control/geoblock/off", null, null);
+        Localization localization = App.getComponent().localization();
+        localization.update(Country.LV, Language.EN);
+        localization.downloadCompletable().subscribeOn(Schedulers.io()).blockingAwait();
+
+        SignIn.http("POST", Backend.start() + "/_control/geoblock/on", null, null);
+        preferences.setLastUpdateTimeLocalization(0);
+        localization.downloadCompletable().subscribeOn(Schedulers.io()).blockingAwait();
+
+        // Read from lv.json (nothing is cached yet), as after the next start.
+        assertEquals("New version", localization.getString("update_title", "A new version is available").toString());
     }
 }

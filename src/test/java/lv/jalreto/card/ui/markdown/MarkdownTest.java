@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
@@ -101,6 +102,22 @@ public class MarkdownTest {
         assertEquals(2, MarkdownOfferHelper.getExpirationDays(endingAt(now, 1, 0), at));
         assertEquals(8, MarkdownOfferHelper.getExpirationDays(endingAt(now, 7, 12), at));
         assertEquals(0, MarkdownOfferHelper.getExpirationDays(endingAt(now, -1, 12), at));
+    }
+
+    @Test
+    public void expirationAcrossTheSpringClockChangeKeepsEveryDay() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Riga"));
+        try {
+            Calendar now = Calendar.getInstance();
+            now.set(2026, Calendar.MARCH, 25, 9, 0, 0);
+            Environment at = (Environment) Proxy.newProxyInstance(Environment.class.getClassLoader(),
+                    new Class<?>[]{Environment.class}, (proxy, method, args) -> now.getTimeInMillis());
+            // Clocks go forward on 29 March: 25 March to 1 April is an hour short of 7 days.
+            assertEquals(8, MarkdownOfferHelper.getExpirationDays(endingAt(now, 7, 12), at));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static MarkdownOffer endingAt(Calendar now, int days, int hour) {

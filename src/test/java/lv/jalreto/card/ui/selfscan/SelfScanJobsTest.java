@@ -470,4 +470,43 @@ public class SelfScanJobsTest {
         assertTrue(state(), state().contains("\"shoppingTripStatus\":2"));
         assertTrue(shown(checkout) instanceof FinishShoppingFragment);
     }
+
+    /** An ordinary product first, then wine: the wine still brings the age warning. */
+    @Test
+    public void ageWarningAfterOrdinaryProduct() throws Exception {
+        SelfScanActivity trip = tripScreen();
+        scan(trip, MILK);
+        scan(trip, WINE);
+        Fragment alert = trip.getSupportFragmentManager().findFragmentByTag(
+                lv.jalreto.card.ui.selfscan.alert.SpecialAlertDialogFragment.class.getName());
+        assertNotNull("the age warning", alert);
+        String message = ((TextView) alert.requireView().findViewById(R.id.textMessage)).getText().toString();
+        assertTrue(message, message.contains("18"));
+    }
+
+    /** A trip at a store whose self-scan is off (Shop Jurmala): the trip screen says why. */
+    @Test
+    public void disabledStoreSaysWhy() throws Exception {
+        SelfScanActivity.startWithStoreCode(RuntimeEnvironment.getApplication(), "LV03", false, false);
+        SelfScanActivity trip = Robolectric.buildActivity(SelfScanActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        settle(2000);
+        Fragment alert = trip.getSupportFragmentManager().findFragmentByTag(
+                lv.jalreto.card.ui.selfscan.alert.SpecialAlertDialogFragment.class.getName());
+        assertNotNull("the store's message", alert);
+        assertEquals("Self-scan is not available in this store",
+                ((TextView) alert.requireView().findViewById(R.id.textMessage)).getText().toString());
+    }
+
+    /** The till's QR screen polls the trip itself; paid at the till meanwhile, it reports it. */
+    @Test
+    public void qrScreenSeesTripPaidAtTill() throws Exception {
+        AppCompatActivity checkout = checkout(BREAD);
+        click(shown(checkout), R.id.btnScanQr);
+        settle(1000);
+        assertTrue(shown(checkout) instanceof lv.jalreto.card.ui.selfscan.checkout.QRScanFragment);
+        till("approve");
+        till("pay");
+        assertTrue("the success dialog", until(() -> paid(checkout)));
+    }
 }

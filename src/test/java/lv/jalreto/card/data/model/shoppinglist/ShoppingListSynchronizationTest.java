@@ -1,6 +1,7 @@
 package lv.jalreto.card.data.model.shoppinglist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.room.rxjava3.EmptyResultSetException;
@@ -131,5 +132,41 @@ public class ShoppingListSynchronizationTest {
             gone = true;
         }
         assertTrue("the item deleted on the backend is gone", gone);
+    }
+
+    @Test
+    public void aListDeletedWhileTheBackendFailsStaysDeletedAndIsDeletedLater() throws Exception {
+        SignIn.post(Backend.start() + "/_control/maintenance/on", Collections.emptyMap());
+        lists.deleteById(WEEKEND).andThen(sync.deleteShoppingList(WEEKEND)).blockingAwait();
+        SignIn.settle(1500);
+        assertEquals("the delete waits in the queue", 1, queued());
+
+        SignIn.post(Backend.start() + "/_control/maintenance/off", Collections.emptyMap());
+        sync.downloadShoppingLists().blockingAwait();
+        boolean gone = false;
+        try {
+            lists.getById(WEEKEND).blockingGet();
+        } catch (EmptyResultSetException e) {
+            gone = true;
+        }
+        assertTrue("the pull does not bring the deleted list back", gone);
+
+        sync.syncAll();
+        SignIn.settle(2000);
+        assertEquals(0, queued());
+        String stored = SignIn.get("/api/v6/shoppingLists/findAll/0?clientsId=C1001");
+        assertFalse(stored, stored.contains(WEEKEND));
+    }
+
+    @Test
+    public void aPullKeepsAnUnsentItemEdit() throws Exception {
+        SignIn.post(Backend.start() + "/_control/maintenance/on", Collections.emptyMap());
+        int quantity = items.getById(MILK).blockingGet().getQuantity();
+        items.addQuantity(MILK).andThen(sync.editShoppingListItem(WEEKEND, MILK)).blockingAwait();
+        SignIn.settle(1500);
+
+        SignIn.post(Backend.start() + "/_control/maintenance/off", Collections.emptyMap());
+        sync.downloadShoppingLists().blockingAwait();
+        assertEquals("the pull keeps the unsent quantity", quantity + 1, items.getById(MILK).blockingGet().getQuantity());
     }
 }

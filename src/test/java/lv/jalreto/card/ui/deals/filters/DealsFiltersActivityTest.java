@@ -73,6 +73,23 @@ public class DealsFiltersActivityTest {
     }
 
     @Test
+    public void aPriceTooLongForAnIntLeavesTheSheetOpenAndTheRangeAsItWas() {
+        DealsFiltersActivity screen = open(new PriceRange(10, 20));
+        screen.findViewById(TO).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(PriceBottomSheetDialogFragment.class.getName());
+        ((EditText) sheet.requireView().findViewById(R.id.dialog_price_edit_text)).setText("99999999999");
+        sheet.requireView().findViewById(R.id.dialog_price_save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.isAdded());
+        screen.findViewById(R.id.deals_filters_apply_button).performClick();
+        DealsFilterDataHolder result = shadowOf(screen).getResultIntent()
+                .getParcelableExtra(DealsFiltersActivity.EXTRA_SELECTED_DEALS_FILTER_DATA_HOLDER);
+        assertRange(10, 20, result.getPriceRange());
+    }
+
+    @Test
     public void clearAllReturnsNoFilters() {
         DealsFiltersActivity screen = open(new PriceRange(10, 20));
         screen.findViewById(R.id.deals_filters_clear_all_button).performClick();

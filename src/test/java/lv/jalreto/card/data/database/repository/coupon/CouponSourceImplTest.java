@@ -159,4 +159,14 @@ public class CouponSourceImplTest {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
                 (proxy, method, args) -> answer.answer(method.getName(), args));
     }
+
+    @Test
+    public void anActivationLeftBeforeItsAnswerIsNoLongerOngoing() {
+        source.replace(Collections.singletonList(coupon("c1", null, null))).blockingAwait();
+        activationResponse = Observable.never();
+
+        source.activate("c1").subscribe().dispose();
+
+        assertFalse(source.hasOngoingActivation("c1"));
+    }
 }
