@@ -26,7 +26,7 @@ import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Language;
 
 /**
- * The deep-link router (job 7): which screens each link segment opens, signed out and signed in.
+ * The deep-link router: which screens each link segment opens, signed out and signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinksActivityTest {

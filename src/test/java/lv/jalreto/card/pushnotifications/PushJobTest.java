@@ -49,7 +49,7 @@ import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.ui.notifications.NotificationsActivity;
 
 /**
- * Push work of issue 18: the notifications settings screen, a push message shown as a
+ * Push work: the notifications settings screen, a push message shown as a
  * notification and opened, the push-token sync worker, a new FCM token, the notification tracking
  * worker, and the notification canceller.
  */

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 
 /**
- * Job 27, the card reader's side: the reader's commands reach CardService through the messenger
+ * The card reader's side: the reader's commands reach CardService through the messenger
  * Android binds, as the NFC service sends them, and the answers come back the same way.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import lv.jalreto.card.ui.root.RootActivity;
 import lv.jalreto.card.ui.root.RootTab;
 
 /**
- * In-app review (job 10): back from the e-shop, BaseActivity asks Play for the review flow once the
+ * In-app review: back from the e-shop, BaseActivity asks Play for the review flow once the
  * app has been launched five times, and not again within 30 days of a review. The app takes
  * FakeReviewManager only in a debug build and AppInfoImpl is a release build, so Play's own
  * ReviewManager runs; Robolectric has no Play Store, so it refuses and the review sheet itself can't

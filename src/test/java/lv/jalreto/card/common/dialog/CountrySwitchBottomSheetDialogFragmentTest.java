@@ -34,7 +34,7 @@ import lv.jalreto.card.location.DeviceLocation;
 import lv.jalreto.card.ui.root.RootActivity;
 
 /**
- * The country-switch suggestion (job 8): a signed-in user located in another country is offered
+ * The country-switch suggestion: a signed-in user located in another country is offered
  * that country; switching keeps a language the country has, else English, and restarts Root.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.data.model.Version;
 
 /**
- * The version dialog (job 16): a mandatory update can't be put off or dismissed and sends the user
+ * The version dialog: a mandatory update can't be put off or dismissed and sends the user
  * to the store; an optional one can be put off, which the preferences remember.
  */
 @RunWith(RobolectricTestRunner.class)

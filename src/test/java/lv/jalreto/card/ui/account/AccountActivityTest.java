@@ -29,7 +29,7 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.ui.profiledelete.ProfileDeleteActivity;
 
 /**
- * Job 35: the account form saves the edited data to the backend and closes with OK; a changed
+ * The account form saves the edited data to the backend and closes with OK; a changed
  * e-mail shows as not verified and its link asks the backend to send a verification.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,8 +31,8 @@ import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionLis
 import lv.jalreto.card.ui.storesearch.StoreSearchActivity;
 
 /**
- * Job 34, the account and settings list (nothing in the source opens it, so it starts from its
- * own intent), the way to job 38, the favourite store choice, and job 39, Smart-ID link/unlink.
+ * The account and settings list (nothing in the source opens it, so it starts from its
+ * own intent), the way to the favourite store choice, and Smart-ID link/unlink.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsActivityTest {

@@ -24,7 +24,7 @@ import lv.jalreto.card.ui.appsettings.countrychange.CountryChangeActivity;
 import lv.jalreto.card.ui.profile.SettingsOption;
 import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionListItem;
 
-/** Job 40: app settings, a row that opens its screen and a toggle kept in the preferences. */
+/** App settings, a row that opens its screen and a toggle kept in the preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsActivityTest {
 

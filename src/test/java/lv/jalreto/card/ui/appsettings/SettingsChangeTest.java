@@ -38,7 +38,7 @@ import lv.jalreto.card.ui.more.theme.Theme;
 import lv.jalreto.card.ui.profile.SettingsOption;
 import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionListItem;
 
-/** Jobs 41-43: the rows of app settings that change country, language and theme, and their screens. */
+/** The rows of app settings that change country, language and theme, and their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsChangeTest {
 

@@ -46,7 +46,7 @@ import lv.jalreto.card.ui.web.WebFragment;
 import lv.jalreto.card.ui.web.browser.BrowserActivity;
 
 /**
- * Jobs 62 and 63: the AR game hub with its rules, tasks, prizes and reminder, and doing an in-store AR
+ * The AR game hub with its rules, tasks, prizes and reminder, and doing an in-store AR
  * task: the permission check, the location check, the task's web page and its completion, which
  * the page reports through the "App" bridge (Robolectric's WebView runs no JavaScript, so the
  * call the page's button makes is made on the registered bridge).

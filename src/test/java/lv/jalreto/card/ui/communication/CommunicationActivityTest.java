@@ -25,7 +25,7 @@ import lv.jalreto.card.ui.accountsettings.AccountSettingsActivity;
 import lv.jalreto.card.ui.profile.SettingsOption;
 import lv.jalreto.card.ui.profile.adapter.profilegroup.adapter.SettingsOptionListItem;
 
-/** Job 37: a consent changed via account settings' communication row is saved, then the success dialog shows. */
+/** A consent changed via account settings' communication row is saved, then the success dialog shows. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationActivityTest {
 

@@ -36,7 +36,7 @@ import android.webkit.WebResourceRequest;
 import java.lang.reflect.Proxy;
 
 /**
- * Accept updated consents (job 6): a client who has not accepted the current terms gets the
+ * Accept updated consents: a client who has not accepted the current terms gets the
  * consents screen from RootActivity; accepting saves both on the backend and returns RESULT_OK,
  * declining closes the app.
  */

@@ -32,7 +32,7 @@ import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.ui.root.RootActivity;
 
 /**
- * The push opt-in prompt (job 9): RootActivity offers it once to a signed-in client without push; the
+ * The push opt-in prompt: RootActivity offers it once to a signed-in client without push; the
  * answer is stored and the prompt is not offered again at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import lv.jalreto.card.ui.root.RootActivity;
 import lv.jalreto.card.ui.root.RootTab;
 import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 
-/** Job 29: the e-shop tab opens the shop's site in the app's web view, with its own buttons. */
+/** The e-shop tab opens the shop's site in the app's web view, with its own buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "androidx.webkit", shadows = ShadowWebSettingsCompat.class)
 public class EShopActivityTest {

@@ -28,7 +28,7 @@ import lv.jalreto.card.ui.home.adapter.games.adapter.GameGameListItem;
 import lv.jalreto.card.ui.more.adapter.more.MoreGridListItem;
 import lv.jalreto.card.ui.web.WebActivity;
 
-/** Jobs 60 and 61: the games and rewards list opened from More, and a completed card redeemed from it. */
+/** The games and rewards list opened from More, and a completed card redeemed from it. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesJobTest {
 

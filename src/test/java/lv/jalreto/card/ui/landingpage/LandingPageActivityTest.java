@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import lv.jalreto.card.R;
 
-/** Job 67: a campaign landing page (reached by its deep link only), by its id from the backend. */
+/** A campaign landing page (reached by its deep link only), by its id from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPageActivityTest {
 

@@ -30,7 +30,7 @@ import lv.jalreto.card.ui.root.RootActivity;
 import lv.jalreto.card.ui.root.RootTab;
 import lv.jalreto.card.ui.web.browser.BrowserActivity;
 
-/** Jobs 30 and 31: the More tab's hub, and the clubs page it opens. */
+/** The More tab's hub, and the clubs page it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 

@@ -28,7 +28,7 @@ import lv.jalreto.card.ui.orders.errordialog.OrderConfirmDialog;
 import lv.jalreto.card.ui.orders.order.OrderActivity;
 
 /**
- * Jobs 58 and 59: my click-and-collect orders, "I have arrived" at the parking pickup, and the
+ * My click-and-collect orders, "I have arrived" at the parking pickup, and the
  * order's pickup status screen it opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.ui.appsettings.themechange.ThemeChangeActivity;
 import lv.jalreto.card.ui.profiledelete.ProfileDeleteActivity;
 
-/** Job 33: the profile with the client's name, the active loyalty level's row, and its settings rows. */
+/** The profile with the client's name, the active loyalty level's row, and its settings rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

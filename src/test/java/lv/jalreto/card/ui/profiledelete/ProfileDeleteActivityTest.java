@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import lv.jalreto.card.R;
 import lv.jalreto.card.ui.profiledelete.dialog.ProfileDeleteDialogFragment;
 
-/** Job 36: delete the profile after confirming, then the "deleted" dialog. */
+/** Delete the profile after confirming, then the "deleted" dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDeleteActivityTest {
 

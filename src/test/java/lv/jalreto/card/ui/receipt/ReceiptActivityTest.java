@@ -19,7 +19,7 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
 import lv.jalreto.card.data.model.Transaction;
 
-/** Job 45: one receipt, from a purchase the backend sent. */
+/** One receipt, from a purchase the backend sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptActivityTest {
 

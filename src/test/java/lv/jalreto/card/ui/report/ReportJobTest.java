@@ -27,7 +27,7 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.ui.dialog.alert.AlertType;
 import lv.jalreto.card.ui.dialog.options.OptionsBottomSheetDialog;
 
-/** Job 69: send feedback or a complaint with a photo from the gallery. */
+/** Send feedback or a complaint with a photo from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobTest {
 

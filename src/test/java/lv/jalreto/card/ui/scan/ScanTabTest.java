@@ -39,7 +39,7 @@ import lv.jalreto.card.ui.scan.qr.QrFragment;
 import lv.jalreto.card.ui.scan.qr.authorize.QrAuthorizeDialog;
 
 /**
- * Jobs 28 and 27 from the Scan tab: the QR page opens first and, with no camera here (and a
+ * QR and NFC from the Scan tab: the QR page opens first and, with no camera here (and a
  * scanner licence that refuses), says on screen that it can't scan; a kiosk's code handed to the
  * page's presenter as the scanner would authorises the card; the NFC tab shows the page to hold to
  * the terminal.

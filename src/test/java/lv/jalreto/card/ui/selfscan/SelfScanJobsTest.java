@@ -49,7 +49,7 @@ import lv.jalreto.card.ui.selfscan.terms.SelfScanTermsActivity;
 import lv.jalreto.card.ui.web.ShadowWebSettingsCompat;
 
 /**
- * Self-scan jobs (issue 16) as a signed-in self-scan customer makes them, checked against the trip
+ * Self-scan jobs as a signed-in self-scan customer makes them, checked against the trip
  * the backend replacement keeps (GET /_control/state); its /_control/trips/{id}/approve|pay act as
  * the till.
  */
@@ -135,7 +135,7 @@ public class SelfScanJobsTest {
         return root;
     }
 
-    /** Job 54: pick a store from the list, confirm it, and the trip starts at that store. */
+    /** Pick a store from the list, confirm it, and the trip starts at that store. */
     @Test
     public void checkInStartsTrip() throws Exception {
         SelfScanStoresActivity stores = pickFirstStore();
@@ -144,7 +144,7 @@ public class SelfScanJobsTest {
         Intent next = shadowOf(stores).getNextStartedActivity();
         assertEquals(SelfScanActivity.class.getName(), next.getComponent().getClassName());
 
-        // Job 57: back on the root screen, the banner tells of the ongoing trip.
+        // Back on the root screen, the banner tells of the ongoing trip.
         AppCompatActivity root = rootScreen();
         View banner = root.findViewById(R.id.root_self_scan_banner_view_group);
         assertTrue(SignIn.texts(banner), SignIn.texts(banner).contains("Shop "));
@@ -160,7 +160,7 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 53: a client who isn't a self-scan customer taps "Self-scan" on Home; the terms screen
+     * A client who isn't a self-scan customer taps "Self-scan" on Home; the terms screen
      * opens, and accepting them makes the client one at the stand-in and the stores come next.
      */
     @Test
@@ -222,7 +222,7 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 55: a code handed on by the scanner adds the product to the trip; the last-scanned card
+     * A code handed on by the scanner adds the product to the trip; the last-scanned card
      * shows it, checkout is offered, and the stand-in's cart holds it.
      */
     @Test
@@ -249,7 +249,7 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 55 by hand: barcode entry, which nothing in the app opens, shown by its own intent as the
+     * Scanning by hand: barcode entry, which nothing in the app opens, shown by its own intent as the
      * scanner's child; the typed code joins the trip, and "+" on the last-scanned card raises its
      * quantity at the stand-in.
      */
@@ -277,7 +277,7 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 55, coupons: the trip screen offers the store's coupon; activating it puts it in the cart,
+     * Coupons: the trip screen offers the store's coupon; activating it puts it in the cart,
      * and the discount it gives shows under the total.
      */
     @Test
@@ -296,7 +296,7 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 55, product details: a tap on a row of the list shows the product; "delete" there and the
+     * Product details: a tap on a row of the list shows the product; "delete" there and the
      * confirmation take it out of the cart at the stand-in.
      */
     @Test
@@ -315,7 +315,7 @@ public class SelfScanJobsTest {
         assertTrue(cart, cart.contains("\"items\":[]"));
     }
 
-    /** Job 55, ending the trip from the options menu: the stand-in cancels it and the end info shows. */
+    /** Ending the trip from the options menu: the stand-in cancels it and the end info shows. */
     @Test
     public void endShoppingCancelsTrip() throws Exception {
         SelfScanActivity trip = tripScreen();
@@ -365,7 +365,7 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 56: check out a trip; the till approves and takes payment (/_control), and the checkout
+     * Check out a trip; the till approves and takes payment (/_control), and the checkout
      * screen, polling the trip status, reports it paid.
      */
     @Test
@@ -378,7 +378,7 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 56 by the till's QR: "scan QR" opens the QR scanner; the till's code (handed to the
+     * Checkout by the till's QR: "scan QR" opens the QR scanner; the till's code (handed to the
      * scanner's presenter, as the camera can't run here) signs the card in at the till, which takes
      * payment; the scanner confirms, and the waiting screen then reports the trip paid.
      */
@@ -398,7 +398,7 @@ public class SelfScanJobsTest {
     }
 
     /**
-     * Job 56, security check: wine flags the trip for a check by the staff; the checkout screen
+     * Security check: wine flags the trip for a check by the staff; the checkout screen
      * shows the age warning, then the security check until the till approves, then waits for payment.
      */
     @Test

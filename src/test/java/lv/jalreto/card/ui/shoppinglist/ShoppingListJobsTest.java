@@ -60,7 +60,7 @@ import okhttp3.RequestBody;
 import org.robolectric.annotation.Config;
 
 /**
- * Shopping-list jobs (issue 15) as a signed-in user makes them, checked against what the backend
+ * Shopping-list jobs as a signed-in user makes them, checked against what the backend
  * replacement stores after ShoppingListSynchronizationImpl has sent the queued edits.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +120,7 @@ public class ShoppingListJobsTest {
         return null;
     }
 
-    /** Job 48: "change name" in the list's more menu renames the list on the stand-in. */
+    /** "Change name" in the list's more menu renames the list on the stand-in. */
     @Test
     public void renameListReachesBackend() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
@@ -138,7 +138,7 @@ public class ShoppingListJobsTest {
     }
 
     /**
-     * Jobs 51 and 52: the owner invites someone from the list's members screen (the share sheet
+     * The owner invites someone from the list's members screen (the share sheet
      * gets the invitation URL); another user opens that link and accepts, and the list is theirs too.
      */
     @Test
@@ -179,7 +179,7 @@ public class ShoppingListJobsTest {
         assertTrue(lists, lists.contains("Weekend"));
     }
 
-    /** Job 49: the item edit dialog renames an item on the stand-in. */
+    /** The item edit dialog renames an item on the stand-in. */
     @Test
     public void renameItemReachesBackend() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
@@ -195,7 +195,7 @@ public class ShoppingListJobsTest {
         assertTrue(list, list.contains("\"Oat milk\"") && !list.contains("\"Milk\""));
     }
 
-    /** Job 47: on the all-lists screen a new list is created, then swiped away. */
+    /** On the all-lists screen a new list is created, then swiped away. */
     @Test
     public void listIsCreatedThenDeleted() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(ShoppingListsActivity.class,
@@ -241,7 +241,7 @@ public class ShoppingListJobsTest {
                         && name.equals(((ShoppingListItem) tag).getName()));
     }
 
-    /** Job 46: tapping an item ticks it: the row shows it done and the stand-in has it purchased. */
+    /** Tapping an item ticks it: the row shows it done and the stand-in has it purchased. */
     @Test
     public void tickItemReachesBackend() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
@@ -253,7 +253,7 @@ public class ShoppingListJobsTest {
                 row(activity, "Milk").findViewById(R.id.item_shopping_list_item_completed_image_view).getVisibility());
     }
 
-    /** Job 46: an item swiped open and its bin tapped is gone from the screen and the stand-in. */
+    /** An item swiped open and its bin tapped is gone from the screen and the stand-in. */
     @Test
     public void removeItemReachesBackend() throws Exception {
         AppCompatActivity activity = open(WEEKEND, null);
@@ -299,7 +299,7 @@ public class ShoppingListJobsTest {
     }
 
     /**
-     * Job 46: after the app's start a built-in suggestion is offered while typing; a product typed
+     * After the app's start a built-in suggestion is offered while typing; a product typed
      * on the current list and Done reaches the stand-in; typing its start again completes it in the
      * field and offers it as a suggestion, and tapping that adds one more.
      */
@@ -337,7 +337,7 @@ public class ShoppingListJobsTest {
     }
 
     /**
-     * Job 51: on the members screen the owner swipes an invited member away; the stand-in drops the
+     * On the members screen the owner swipes an invited member away; the stand-in drops the
      * share and, with only the owner left, the screen closes.
      */
     @Test
@@ -367,7 +367,7 @@ public class ShoppingListJobsTest {
     }
 
     /**
-     * Job 51, the member's side: someone who accepted an invitation leaves the list from its members
+     * The member's side: someone who accepted an invitation leaves the list from its members
      * screen; the stand-in drops them and the list is gone from their device.
      */
     @Test
@@ -447,7 +447,7 @@ public class ShoppingListJobsTest {
     }
 
     /**
-     * Job 50: a web page offers products through the JS bridge (addToShoppingList); the user picks
+     * A web page offers products through the JS bridge (addToShoppingList); the user picks
      * a list in the chooser and the products land on it.
      */
     @Test

@@ -37,7 +37,7 @@ import lv.jalreto.card.ui.profile.ProfileActivity;
 import lv.jalreto.card.ui.profile.ProfileItem;
 
 /**
- * Log in and log out (jobs 4 and 5): SSOActivity's own redirect handling with the stand-in's
+ * Log in and log out: SSOActivity's own redirect handling with the stand-in's
  * answers, then logout from the profile's LOGOUT row and the start screen's wipe.
  */
 @RunWith(RobolectricTestRunner.class)

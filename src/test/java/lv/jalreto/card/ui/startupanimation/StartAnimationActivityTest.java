@@ -34,7 +34,7 @@ import lv.jalreto.card.ui.language.LanguageActivity;
 import lv.jalreto.card.ui.root.RootActivity;
 
 /**
- * The start animation (job 2): once the backend's animation is downloaded, the next start goes
+ * The start animation: once the backend's animation is downloaded, the next start goes
  * from the launcher through RootActivity to StartAnimationActivity, which plays it; without a
  * file it shows the logo for a second and closes.
  */

@@ -30,7 +30,7 @@ import lv.jalreto.card.ui.more.adapter.more.MoreGridListItem;
 import lv.jalreto.card.ui.store.StoreActivity;
 
 /**
- * Jobs 64 and 66: stores in a list near the user (the map draws nothing here), opened from More,
+ * Stores in a list near the user (the map draws nothing here), opened from More,
  * and a store's details with call and navigate.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,8 +28,8 @@ import lv.jalreto.card.location.DeviceLocation;
 import lv.jalreto.card.ui.store.StoreActivity;
 
 /**
- * Job 65: search stores by name (StoresActivity's search button sends StoreSearchActivity.newIntent);
- * job 38: choose the favourite store (the FAVORITE_STORE_CHOOSE intent).
+ * Search stores by name (StoresActivity's search button sends StoreSearchActivity.newIntent);
+ * choose the favourite store (the FAVORITE_STORE_CHOOSE intent).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSearchJobTest {

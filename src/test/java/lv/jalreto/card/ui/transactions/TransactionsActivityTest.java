@@ -36,7 +36,7 @@ import lv.jalreto.card.R;
 import lv.jalreto.card.ui.receipt.ReceiptActivity;
 
 /**
- * Job 44 and the way to job 45: purchase history from the backend, a receipt, and the filter
+ * Purchase history from the backend, a receipt, and the filter
  * sheet's rules (a choice, the period, the receipt toggle and clearing). The filters work on the
  * stored history: none asks the backend again.
  */

@@ -37,7 +37,7 @@ import lv.jalreto.card.ui.shoppinglist.dialog.editname.ShoppingListEditNameDialo
 import lv.jalreto.card.ui.sso.SSOActivity;
 
 /**
- * Job 68: the in-app web page. Robolectric's WebView runs no JavaScript, so the page's calls are
+ * The in-app web page. Robolectric's WebView runs no JavaScript, so the page's calls are
  * made on the object the fragment registers as the page's "App" bridge.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import lv.jalreto.card.app.App;
 import lv.jalreto.card.di.component.AppComponent;
 
 /**
- * Job 28's rules behind the scanner (a kiosk code's authorisation runs from the Scan tab in
+ * The rules behind the QR scanner (a kiosk code's authorisation runs from the Scan tab in
  * ScanTabTest): codes that are no till codes, whitelisted pages, and a signed-out scan.
  */
 @RunWith(RobolectricTestRunner.class)
