@@ -158,7 +158,7 @@ public class PushJobTest {
     }
 
     /**
-     * Nothing in the source enqueues NotificationTrackingWork (see the report); this runs it as
+     * Nothing in the source enqueues NotificationTrackingWork; this runs it as
      * WorkManager would, with the tracking URL as its input.
      */
     @Test
