@@ -514,9 +514,8 @@ class Backend:
 
     def markdown_offers(self, req, store_code):
         user = self.user_for(req.headers)
-        offers = [o for o in self.content(self.country_of(user), "markdownOffers", [])
-                  if o["storeCode"] == store_code]
-        return 200, offers
+        return 200, [o for o in self.content(self.country_of(user), "markdownOffers", [])
+                     if o["storeCode"] == store_code]
 
     # ------------------------------------------------------------------ games and AR game
 

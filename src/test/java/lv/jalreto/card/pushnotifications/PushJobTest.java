@@ -90,8 +90,8 @@ public class PushJobTest {
         assertTrue("a token sync is due", push.isSyncRequired());
 
         deviceHasFcmToken("device-token-1");
-        ListenableWorker.Result result = run(new PushNotificationWorker(RuntimeEnvironment.getApplication(), parameters()));
-        assertEquals(ListenableWorker.Result.success(), result);
+        assertEquals(ListenableWorker.Result.success(),
+                run(new PushNotificationWorker(RuntimeEnvironment.getApplication(), parameters())));
         String state = SignIn.http("GET", base + "/_control/state", null, null);
         assertTrue(state, state.contains("device-token-1"));
     }

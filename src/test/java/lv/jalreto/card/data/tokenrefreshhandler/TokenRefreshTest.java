@@ -95,8 +95,7 @@ public class TokenRefreshTest {
     }
 
     private static List<String> log() throws Exception {
-        String answer = SignIn.http("GET", base + "/_control/log", null, null);
-        JSONArray entries = new JSONArray(answer);
+        JSONArray entries = new JSONArray(SignIn.http("GET", base + "/_control/log", null, null));
         List<String> requests = new ArrayList<>();
         for (int i = 0; i < entries.length(); i++) {
             JSONObject entry = entries.getJSONObject(i);
