@@ -106,7 +106,7 @@ public class GroupActivity extends BaseActivity implements GroupContract.View, A
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		GroupContract.State state = (GroupContract.State) presenter.state();
+		GroupContract.State state = presenter.state();
 		// Copied into an ArrayList because putParcelableArrayList needs one and
 		// getHouseholdMembers returns only a List.
 		outState.putParcelableArrayList(STATE_HOUSEHOLD_MEMBERS, new ArrayList<>(state.getHouseholdMembers()));

@@ -142,7 +142,7 @@ public class AttentionBlockHomeViewHolder extends BaseViewHolder {
 
         TextView stickersTextView = attentionBlockBinding.itemHomeAttentionBlockStickersTextView;
         stickersTextView.setText(String.format(Locale.getDefault(), "%d %s",
-                (int) stickersAmount,
+                stickersAmount,
                 localization.getString(itemView.getContext(), isSingular ?
                         R.string.cards_stickers_count_singular : R.string.cards_stickers_count_plural)));
         // The stickers text is hidden without a campaign, but the count is still written so it is
