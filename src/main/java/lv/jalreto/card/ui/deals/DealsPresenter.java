@@ -600,7 +600,7 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
                 });
         Single<PriceRange> priceRangeSingle = Single.fromCallable(PriceRange::createDefault);
 
-        Single<DealsFilterDataHolder> filterPreferencesPackSingle = Single.zip(
+        return Single.zip(
                 discountDealPreferencesSingle,
                 featuredDealPreferencesSingle,
                 dealCategoryPreferencesSingle,
@@ -622,7 +622,6 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
                     );
                 }
         );
-        return filterPreferencesPackSingle;
     }
 
     private void downloadNextDealsPage(boolean force) {
@@ -811,8 +810,7 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
             return null;
         }
 
-        EcomDealsListItem ecomDealsListItem = new EcomDealsListItem(ecomAsset);
-        return ecomDealsListItem;
+        return new EcomDealsListItem(ecomAsset);
     }
 
     /**
@@ -836,8 +834,7 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
         // For example, a Country constant LV gives the key deals_newecom_banner_lv.
         String countryName = country.name().toLowerCase();
         String format = "deals_newecom_banner_%s";
-        String key = String.format(format, countryName).toLowerCase();
-        return key;
+        return String.format(format, countryName).toLowerCase();
     }
 
     private void loadStore() {
@@ -867,10 +864,9 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
 
             if (state().getPlacement() == DealsContract.Placement.SELF_SCAN) {
                 String selfScanStoreCode = defaultStoreCode;
-                StoreUpdate storeUpdate = storeSource.getByCode(selfScanStoreCode)
+                return storeSource.getByCode(selfScanStoreCode)
                         .map(store -> new StoreUpdate(store, false))
                         .blockingGet();
-                return storeUpdate;
             }
 
             if (canQueryStoreByLocation()) {
@@ -905,31 +901,27 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
                         return new StoreUpdate(nearestStore, false);
                     }
                     try {
-                        StoreUpdate storeUpdate = storeSource.getByCode(clientStoreCode).map(storeInside -> new StoreUpdate(storeInside, false)).blockingGet();
-                        return storeUpdate;
+                        return storeSource.getByCode(clientStoreCode).map(storeInside -> new StoreUpdate(storeInside, false)).blockingGet();
                     } catch (EmptyResultSetException emptyResultSetException) {
                         String defaultStoreCode_ = client.getDefaultStoreCode();
-                        StoreUpdate storeUpdate = storeSource.getByCode(defaultStoreCode_).map(storeInside -> new StoreUpdate(storeInside, false)).blockingGet();
-                        return storeUpdate;
+                        return storeSource.getByCode(defaultStoreCode_).map(storeInside -> new StoreUpdate(storeInside, false)).blockingGet();
                     }
                 }
             }
 
             try {
-                StoreUpdate storeUpdate = storeSource.getByCode(defaultStoreCode)
+                return storeSource.getByCode(defaultStoreCode)
                         .map(store -> new StoreUpdate(store, false))
                         .blockingGet();
-                return storeUpdate;
             } catch (EmptyResultSetException emptyResultSetException) {
                 // asking client
             }
             // will query default client's store only if there is no saved one
             Client client = clientSource.getFirst().blockingFirst();
             String storeCode = client.getDefaultStoreCode();
-            StoreUpdate storeUpdate = storeSource.getByCode(storeCode)
+            return storeSource.getByCode(storeCode)
                     .map(store -> new StoreUpdate(store, false))
                     .blockingGet();
-            return storeUpdate;
         });
         Single<StoreUpdate> single = callable
                 .doOnSuccess(x -> state().setStoreCode(x.getStore().getCode()))
@@ -1037,11 +1029,10 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
             return Completable.complete();
         }
 
-        Completable completable = leafletsSource.update()
+        return leafletsSource.update()
                 .ignoreElements()
                 .doOnComplete(() -> syncTimeProvider.markSuccess(SyncType.LEAFLETS))
                 .doOnError(throwable -> syncTimeProvider.markFailed(SyncType.LEAFLETS));
-        return completable;
     }
 
     private Completable createAssetDownloadCompletable() {
@@ -1049,10 +1040,9 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
         if (!timeToUpdate) {
             return Completable.complete();
         }
-        Completable assetUpdateCompletable = assetSource.update()
+        return assetSource.update()
                 .doOnComplete(() -> syncTimeProvider.markSuccess(SyncType.ASSETS))
                 .doOnError(e -> syncTimeProvider.markFailed(SyncType.ASSETS));
-        return assetUpdateCompletable;
     }
 
     private void loadStoreAfterContentDownload() {

@@ -102,9 +102,8 @@ public class MoreFragment extends BaseFragment implements MoreContract.View {
 
     @Override
     protected ViewBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentMoreBinding inflate = FragmentMoreBinding.inflate(inflater, container, false);
-        this.moreBinding = inflate;
-        return inflate;
+        this.moreBinding = FragmentMoreBinding.inflate(inflater, container, false);
+        return moreBinding;
     }
 
     @Override

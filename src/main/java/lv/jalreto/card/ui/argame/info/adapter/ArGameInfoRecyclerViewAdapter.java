@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,9 +120,7 @@ public class ArGameInfoRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
 	@Override
 	public int getItemViewType(int position) {
 		ArGameInfoListItem listItem = items.get(position);
-		@LayoutRes int layoutResId = listItem.getLayoutResId();
-
-		return layoutResId;
+		return listItem.getLayoutResId();
 	}
 
 	@Override
