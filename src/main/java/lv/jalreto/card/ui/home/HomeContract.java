@@ -197,10 +197,7 @@ public interface HomeContract {
     }
 
     interface OnHomeListItemClickListener {
-        /**
-         * The parameter is named recipeListItem but accepts any home list item.
-         */
-        void onHomeListItemClick(HomeListItem recipeListItem);
+        void onHomeListItemClick(HomeListItem homeListItem);
     }
 
     interface OnCouponClickListener {

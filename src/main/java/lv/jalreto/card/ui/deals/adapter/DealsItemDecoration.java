@@ -45,14 +45,13 @@ public class DealsItemDecoration extends RecyclerView.ItemDecoration {
 
         if (adapter == null) return;
 
-        // Despite the name, this holds the type of the item before this one, or -1 for the first
-        // item.
-        int nextItemViewType;
+        // The type of the item before this one, or -1 for the first item.
+        int previousItemViewType;
         int previousPosition = position - 1;
         if (previousPosition >= 0) {
-            nextItemViewType = adapter.getItemViewType(previousPosition);
+            previousItemViewType = adapter.getItemViewType(previousPosition);
         } else {
-            nextItemViewType = -1;
+            previousItemViewType = -1;
         }
         int viewType = adapter.getItemViewType(position);
 
@@ -105,7 +104,7 @@ public class DealsItemDecoration extends RecyclerView.ItemDecoration {
 
                 if (isFirstRow) {
                     topMargin = 0;
-                } else if (nextItemViewType == R.layout.item_deals_header) {
+                } else if (previousItemViewType == R.layout.item_deals_header) {
                     topMargin = betweenSpace;
                 }
                 outRect.set(

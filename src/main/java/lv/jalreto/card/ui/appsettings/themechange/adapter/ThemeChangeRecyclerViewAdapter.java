@@ -15,10 +15,9 @@ import lv.jalreto.card.ui.appsettings.themechange.ThemeChangeContract;
 
 public class ThemeChangeRecyclerViewAdapter extends RecyclerView.Adapter<ThemeChangeViewHolder> {
     /**
-     * Despite its name this holds the theme click listener; it is shared by every view holder this
-     * adapter creates.
+     * Shared by every view holder this adapter creates.
      */
-    private final ThemeChangeContract.OnThemeClickListener languageClickListener;
+    private final ThemeChangeContract.OnThemeClickListener themeClickListener;
     private List<ThemeChangeListItem> themeChangeListItems;
     private final Localization localization;
 
@@ -29,7 +28,7 @@ public class ThemeChangeRecyclerViewAdapter extends RecyclerView.Adapter<ThemeCh
     ) {
         super();
         this.themeChangeListItems = themeChangeListItems;
-        this.languageClickListener = themeClickListener;
+        this.themeClickListener = themeClickListener;
         this.localization = localization;
     }
 
@@ -52,7 +51,7 @@ public class ThemeChangeRecyclerViewAdapter extends RecyclerView.Adapter<ThemeCh
         // attachToRoot is false because RecyclerView attaches item views itself.
         final View itemView = layoutInflater.inflate(R.layout.item_radio_button, parent, false);
 
-        return new ThemeChangeViewHolder(itemView, localization, languageClickListener);
+        return new ThemeChangeViewHolder(itemView, localization, themeClickListener);
     }
 
     @Override
