@@ -246,7 +246,7 @@ public class ArGamePermissionsBottomSheetDialogFragment extends BaseBottomSheetD
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (Tiramisu); below that the
         // tap does nothing here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 3425);
+            requireActivity().requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, BaseActivity.RC_NOTIFICATION_PERMISSIONS);
         }
     }
 

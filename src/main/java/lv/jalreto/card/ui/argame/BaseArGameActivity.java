@@ -122,7 +122,7 @@ public class BaseArGameActivity extends BaseActivity implements ArGamePermission
         switch (requestCode) {
             // Each result is matched by its permission name, since the order of the arrays is not
             // fixed to one permission.
-            case 3425:
+            case RC_NOTIFICATION_PERMISSIONS:
                 for (int i = 0; i < permissions.length; i++) {
                     if (permissions[i].equals("android.permission.POST_NOTIFICATIONS") && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
 

@@ -241,10 +241,10 @@ public final class CouponAnimationManager {
         RecyclerView.LayoutManager layoutManager = homeRecyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            // Both positions are -1 when nothing is laid out.
+            // Both positions are NO_POSITION when nothing is laid out.
             int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-            if (firstVisibleItemPosition != -1 && lastVisibleItemPosition != -1) {
+            if (firstVisibleItemPosition != RecyclerView.NO_POSITION && lastVisibleItemPosition != RecyclerView.NO_POSITION) {
                 for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
                     RecyclerView.ViewHolder viewHolder = homeRecyclerView.findViewHolderForLayoutPosition(i);
                     if (viewHolder instanceof CouponsHomeViewHolder) {

@@ -643,8 +643,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // 4456: location permission request code
-        if (requestCode == 4456 && locationProvider.hasLocationPermission()) {
+        if (requestCode == BaseActivity.RC_LOCATION_PERMISSIONS && locationProvider.hasLocationPermission()) {
             presenter.onLocationEnabled();
         }
     }

@@ -1,9 +1,11 @@
 package lv.jalreto.card.ui.more;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -87,8 +89,8 @@ public class MoreFragment extends BaseFragment implements MoreContract.View {
         // Result launchers are registered here because they must exist before the fragment is
         // started.
         this.gamesResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            // -1 is RESULT_OK, so cancelled or failed game sessions do not notify the presenter.
-            if (result.getResultCode() == -1) {
+            // Cancelled or failed game sessions do not notify the presenter.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 this.presenter.onGamesClosed();
             }
         });
@@ -267,8 +269,7 @@ public class MoreFragment extends BaseFragment implements MoreContract.View {
             moreMoneyTextView.setText(balance);
             moreMoneyTextView.setContentDescription(String.format("%s %s", this.localization.getString(moreMoneyTextView.getContext(), R.string.acc_all_navigation_rimi_card_balance).toString(), moreMoneyTextView.getText()));
         }
-        // 0 is View.VISIBLE.
-        this.moreBinding.moreCardViewGroup.setVisibility(0);
+        this.moreBinding.moreCardViewGroup.setVisibility(View.VISIBLE);
     }
 
     private void updateStickersBalance(MoreData moreData) {
@@ -286,8 +287,8 @@ public class MoreFragment extends BaseFragment implements MoreContract.View {
         boolean isSingularForm = stickersCount % 10 == 1;
         TextView moreStickersTextView = this.moreBinding.moreStickersTextView;
         moreStickersTextView.setText(String.format(Locale.getDefault(), "%d %s", Integer.valueOf(stickersCount), this.localization.getString(requireContext(), isSingularForm ? R.string.cards_stickers_count_singular : R.string.cards_stickers_count_plural)));
-        // 8 is View.GONE. The sticker count is hidden when there is no campaign.
-        moreStickersTextView.setVisibility(campaign == null ? 8 : 0);
+        // The sticker count is hidden when there is no campaign.
+        moreStickersTextView.setVisibility(campaign == null ? View.GONE : View.VISIBLE);
         moreStickersTextView.setOnClickListener(new OnSingleClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
@@ -295,7 +296,7 @@ public class MoreFragment extends BaseFragment implements MoreContract.View {
                 String campaignBannerWebUrl = campaign == null ? null : campaign.getBannerWebUrl();
                 // A tap does nothing, and logs nothing, when the campaign has no banner URL.
                 if (campaignBannerWebUrl != null) {
-                    Util.openUrl(context, campaignBannerWebUrl, 1, MoreFragment.this.preferences, false);
+                    Util.openUrl(context, campaignBannerWebUrl, Util.INTERNAL_WEB, MoreFragment.this.preferences, false);
                     MoreFragment.this.analytics.logEvent(Analytics.Event.MORE_PROFILE_STICKERS_OPEN);
                 }
             }

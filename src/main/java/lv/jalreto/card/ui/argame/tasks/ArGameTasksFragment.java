@@ -25,6 +25,7 @@ import javax.inject.Inject;
 import lv.jalreto.card.R;
 import lv.jalreto.card.analytics.Analytics;
 import lv.jalreto.card.app.App;
+import lv.jalreto.card.common.base.BaseActivity;
 import lv.jalreto.card.common.environment.Environment;
 import lv.jalreto.card.common.loader.ImageLoader;
 import lv.jalreto.card.data.model.ArGameReminder;
@@ -262,7 +263,7 @@ public class ArGameTasksFragment extends BaseArFragment implements ArGameTasksCo
                 // posting notifications runtime permission was introduced in os 13
                 activity.requestPermissions(
                         new String[]{Manifest.permission.POST_NOTIFICATIONS},
-                        3425
+                        BaseActivity.RC_NOTIFICATION_PERMISSIONS
                 );
             }
         }

@@ -39,7 +39,7 @@ public class DealsItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
 
         // The view is being removed or not yet bound, so there is no position to base offsets on.
-        if (position == -1) return;
+        if (position == RecyclerView.NO_POSITION) return;
 
         RecyclerView.Adapter adapter = parent.getAdapter();
 

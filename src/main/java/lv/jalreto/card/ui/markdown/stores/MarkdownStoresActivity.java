@@ -96,10 +96,10 @@ public class MarkdownStoresActivity extends BaseActivity implements MarkdownStor
         presenter.bind(this);
         presenter.onCreate();
         if (!locationProvider.hasLocationPermission()) {
-            // 4456 is only a request code; the result handler ignores it and just retries starting
+            // RC_LOCATION_PERMISSIONS is only a request code; the result handler ignores it and just retries starting
             // the location provider.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION}, 4456);
+                    Manifest.permission.ACCESS_COARSE_LOCATION}, RC_LOCATION_PERMISSIONS);
         }
     }
 

@@ -212,9 +212,8 @@ public class DealViewHolder extends BaseViewHolder {
         View cardView = dealBinding.itemDealsDealCardImageView;
         View discountView = dealBinding.itemDealsDealDiscountTextView;
 
-        // -2 is WRAP_CONTENT. The fixed 42dp height is used only when both the card image and the
-        // discount are visible.
-        int priceHeight = -2;
+        // The fixed 42dp height is used only when both the card image and the discount are visible.
+        int priceHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         int topPadding = 0;
 
         // Price value is scaled only when neither the card image nor the discount is shown

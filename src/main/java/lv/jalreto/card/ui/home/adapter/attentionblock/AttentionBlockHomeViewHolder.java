@@ -153,7 +153,7 @@ public class AttentionBlockHomeViewHolder extends BaseViewHolder {
             // no campaign or no banner URL does nothing and logs no event.
             String stickersUrl = campaign == null ? null : campaign.getBannerWebUrl();
             if (stickersUrl != null) {
-                Util.openUrl(v.getContext(), stickersUrl, 1, preferences, false);
+                Util.openUrl(v.getContext(), stickersUrl, Util.INTERNAL_WEB, preferences, false);
                 analytics.logEvent(Analytics.Event.HOME_STICKERS_OPEN);
             }
 
