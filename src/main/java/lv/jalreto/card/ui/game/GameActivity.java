@@ -258,14 +258,14 @@ public class GameActivity extends BaseActivity implements GameContract.View, Gam
         // Status 3 shows the activated section and the "activated" label. Status 2 shows the
         // activate button and centred info text. Status 4 shows the ended notice.
         activityGameBinding.gameDetailsActivatedViewGroup.setVisibility(
-                gameCard.getStatus() == 3 ? View.VISIBLE : View.GONE);
+                gameCard.getStatus() == GameCard.REDEEMED ? View.VISIBLE : View.GONE);
 
         GamesUiHelper.Placement placement = GamesUiHelper.Placement.DETAILS;
 
         TextView gameInfoTextView = activityGameBinding.gameInfoTextView;
         GamesUiHelper.updateGameInfo(placement, gameInfoTextView, gameCard, localization);
         gameInfoTextView.setGravity(
-                gameCard.getStatus() == 2 ? Gravity.CENTER : Gravity.END | Gravity.CENTER_VERTICAL
+                gameCard.getStatus() == GameCard.REDEEMABLE ? Gravity.CENTER : Gravity.END | Gravity.CENTER_VERTICAL
         );
         gameInfoTextView.setVisibility(gameInfoTextView.getText().length() == 0 ? View.GONE : View.VISIBLE);
 
@@ -281,7 +281,7 @@ public class GameActivity extends BaseActivity implements GameContract.View, Gam
         LabelTextView statusLabelTextView = activityGameBinding.itemHomeGameStatusLabelTextView;
 
         switch (gameCard.getStatus()) {
-            case 2 -> {
+            case GameCard.REDEEMABLE -> {
                 statusLabelTextView.updateAppearance(new LabelAppearance(
                                 R.string.game_status_activate,
                                 R.color.game_activate_label_text,
@@ -291,7 +291,7 @@ public class GameActivity extends BaseActivity implements GameContract.View, Gam
                         localization);
                 statusLabelTextView.setVisibility(View.VISIBLE);
             }
-            case 3 -> {
+            case GameCard.REDEEMED -> {
                 statusLabelTextView.updateAppearance(new LabelAppearance(
                                 R.string.game_status_activated,
                                 R.color.game_redeemed_label_text,
@@ -321,10 +321,10 @@ public class GameActivity extends BaseActivity implements GameContract.View, Gam
 
         GamesUiHelper.updateStatusLabelTextViewDrawables(statusLabelTextView, gameCard);
 
-        activityGameBinding.gameDetailsActivateButton.setVisibility(gameCard.getStatus() == 2
+        activityGameBinding.gameDetailsActivateButton.setVisibility(gameCard.getStatus() == GameCard.REDEEMABLE
                 ? View.VISIBLE : View.GONE);
 
-        activityGameBinding.gameDetailsEndedTextView.setVisibility(gameCard.getStatus() == 4 ? View.VISIBLE
+        activityGameBinding.gameDetailsEndedTextView.setVisibility(gameCard.getStatus() == GameCard.ENDED ? View.VISIBLE
                 : View.GONE);
 
         int rewardsCollected = game.getRewardsCollected();
@@ -336,7 +336,7 @@ public class GameActivity extends BaseActivity implements GameContract.View, Gam
         // The total of collected rewards is shown only when there are at least two rewards and the
         // status is 2.
         gameDetailsCollectedRewardsTextView.setVisibility(
-                rewardsCollected < 2 || gameCard.getStatus() != 2 ? View.GONE : View.VISIBLE);
+                rewardsCollected < 2 || gameCard.getStatus() != GameCard.REDEEMABLE ? View.GONE : View.VISIBLE);
 
         // The info container is hidden only when both the points text and the info text are
         // hidden. This check has to run after both of their visibilities are set.

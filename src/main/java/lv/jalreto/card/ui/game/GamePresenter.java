@@ -172,7 +172,7 @@ public class GamePresenter extends BaseStatefulPresenter<GameContract.View, Game
                         // Only the first card with status 3 replaces the current card; if none
                         // matches, the stored card stays as it was.
                         for (GameCard gameCard : gameCards) {
-                            if (gameCard.getStatus() == 3) {
+                            if (gameCard.getStatus() == GameCard.REDEEMED) {
                                 state().setGameCard(gameCard);
                                 view().replaceGameCard(gameCard);
                                 break;

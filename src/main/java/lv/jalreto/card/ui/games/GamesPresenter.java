@@ -87,7 +87,7 @@ public class GamesPresenter extends BasePresenter<GamesContract.View> implements
                         for (GameCard gameCard : gameCards) {
                             // Status 3 counts as redeemed; every other status, including 0 and 4,
                             // goes to the in-process group.
-                            if (gameCard.getStatus() == 3) {
+                            if (gameCard.getStatus() == GameCard.REDEEMED) {
                                 redeemedGames.add(new GameRedeemedGameListItem(game, gameCard));
                             } else {
                                 inProcessGames.add(new GameGameListItem(game, gameCard));

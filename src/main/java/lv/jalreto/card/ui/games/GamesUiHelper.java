@@ -46,7 +46,7 @@ public final class GamesUiHelper {
             return null;
 
         switch (gameCard.getStatus()) {
-            case 1:
+            case GameCard.COLLECTING:
                 // The singular form is used for 21, 31, 41 and so on, but not for 1 or 11, which
                 // take the plural.
                 if (daysLeft > 11 && daysLeft % 10 == 1) {
@@ -56,7 +56,7 @@ public final class GamesUiHelper {
                     return localization
                             .format(context, R.string.game_info_days_left_collect_many, String.valueOf(daysLeft));
                 }
-            case 2:
+            case GameCard.REDEEMABLE:
                 if (daysLeft > 11 && daysLeft % 10 == 1) {
                     return localization
                             .format(context, R.string.game_info_days_left_receive_one, String.valueOf(daysLeft));
@@ -64,7 +64,7 @@ public final class GamesUiHelper {
                     return localization
                             .format(context, R.string.game_info_days_left_receive_many, String.valueOf(daysLeft));
                 }
-            case 3:
+            case GameCard.REDEEMED:
                 if (daysLeft > 11 && daysLeft % 10 == 1) {
                     return localization
                             .format(context, R.string.game_info_days_left_redeem_one, String.valueOf(daysLeft));
@@ -97,14 +97,14 @@ public final class GamesUiHelper {
     public static void updateGameLockedView(View gameLockedView, GameCard gameCard) {
         // Unknown statuses leave the visibility unchanged.
         switch (gameCard.getStatus()) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
+            case GameCard.COLLECTING:
+            case GameCard.REDEEMABLE:
+            case GameCard.REDEEMED:
+            case GameCard.ENDED:
                 gameLockedView.setVisibility(View.GONE);
                 break;
 
-            case 0:
+            case GameCard.LOCKED:
                 gameLockedView.setVisibility(View.VISIBLE);
                 break;
         }
@@ -113,7 +113,7 @@ public final class GamesUiHelper {
     public static void updateStatusLabelTextViewDrawables(final TextView statusLabelTextView,
                                                           final GameCard gameCard) {
         Drawable drawable = null;
-        if (gameCard.getStatus() == 3) {
+        if (gameCard.getStatus() == GameCard.REDEEMED) {
             drawable = Util.createMutatedTintedDrawable(statusLabelTextView.getContext(),
                     R.drawable.vector_success_check_16dp, R.color.game_redeemed_label_text);
         }
@@ -143,10 +143,10 @@ public final class GamesUiHelper {
 
     public static void updateGameInfo(Placement placement, TextView gameInfoTextView, GameCard gameCard, Localization localization) {
         switch (gameCard.getStatus()) {
-            case 0:
+            case GameCard.LOCKED:
                 gameInfoTextView.setText(null);
                 break;
-            case 1:
+            case GameCard.COLLECTING:
                 long daysLeft = GamesUiHelper.getDaysLeft(gameCard);
                 CharSequence daysLeftText = GamesUiHelper.getDaysLeft(gameInfoTextView.getContext(), gameCard, localization);
                 if (placement == Placement.DETAILS) {
@@ -161,7 +161,7 @@ public final class GamesUiHelper {
                     }
                 }
                 break;
-            case 2:
+            case GameCard.REDEEMABLE:
                 if (placement == Placement.DETAILS) {
                     gameInfoTextView.setText(GamesUiHelper.getDaysLeft(gameInfoTextView.getContext(), gameCard,
                             localization));
@@ -169,7 +169,7 @@ public final class GamesUiHelper {
                     gameInfoTextView.setText(null);
                 }
                 break;
-            case 3:
+            case GameCard.REDEEMED:
                 if (placement == Placement.DETAILS) {
                     gameInfoTextView.setText(null);
                 } else {
@@ -179,7 +179,7 @@ public final class GamesUiHelper {
                     gameInfoTextView.setText(redeemDaysLeft);
                 }
                 break;
-            case 4:
+            case GameCard.ENDED:
                 if (placement == Placement.DETAILS) {
                     gameInfoTextView.setText(null);
                 } else {
@@ -195,7 +195,7 @@ public final class GamesUiHelper {
         // The localized template receives two arguments, current points then maximum points.
         pointsText = String.format(pointsText, gameCard.getPoints(), gameCard.getMaxPoints());
         if (placement == Placement.DETAILS) {
-            if (gameCard.getStatus() == 1) {
+            if (gameCard.getStatus() == GameCard.COLLECTING) {
                 gameInfoTextView.setText(pointsText);
             } else {
                 gameInfoTextView.setText(null);
@@ -209,10 +209,10 @@ public final class GamesUiHelper {
         int status = gameCard.getStatus();
 
         int rewardsCollected = game.getRewardsCollected();
-        if (status == 2) {
+        if (status == GameCard.REDEEMABLE) {
             // Status 2 needs more than one reward, while status 3 needs at least one.
             return rewardsCollected > 1;
-        } else if (status == 3) {
+        } else if (status == GameCard.REDEEMED) {
             return rewardsCollected > 0;
         } else {
             return false;

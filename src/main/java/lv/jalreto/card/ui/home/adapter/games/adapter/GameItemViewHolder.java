@@ -85,10 +85,10 @@ public class GameItemViewHolder extends BaseViewHolder {
         // show the activate and activated labels. Any other value leaves the label as the recycled
         // view had it.
         switch (gameCard.getStatus()) {
-            case 0:
+            case GameCard.LOCKED:
                 itemHomeGameStatusLabelTextView.setVisibility(View.GONE);
                 break;
-            case 1:
+            case GameCard.COLLECTING:
                 if (game.isNew()) {
                     itemHomeGameStatusLabelTextView.updateAppearance(new LabelAppearance(
                             R.string.game_badge_new,
@@ -100,7 +100,7 @@ public class GameItemViewHolder extends BaseViewHolder {
                     itemHomeGameStatusLabelTextView.setVisibility(View.GONE);
                 }
                 break;
-            case 2:
+            case GameCard.REDEEMABLE:
                 itemHomeGameStatusLabelTextView.updateAppearance(new LabelAppearance(
                         R.string.game_status_activate,
                         R.color.game_activate_label_text,
@@ -108,7 +108,7 @@ public class GameItemViewHolder extends BaseViewHolder {
                         false), localization);
                 itemHomeGameStatusLabelTextView.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case GameCard.REDEEMED:
                 itemHomeGameStatusLabelTextView.updateAppearance(new LabelAppearance(
                         R.string.game_status_activated,
                         R.color.game_redeemed_label_text,
@@ -116,7 +116,7 @@ public class GameItemViewHolder extends BaseViewHolder {
                         false), localization);
                 itemHomeGameStatusLabelTextView.setVisibility(View.VISIBLE);
                 break;
-            case 4:
+            case GameCard.ENDED:
                 itemHomeGameStatusLabelTextView.setVisibility(View.GONE);
                 break;
         }
