@@ -51,7 +51,7 @@ public class SelfScanMaintenanceActivity extends BaseActivity {
     private void openMainView() {
         Intent rootIntent = RootActivity.newIntent(this);
         // setFlags replaces any flags already on the intent rather than adding to them.
-        rootIntent.setFlags(268468224);
+        rootIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(rootIntent);
     }
 
