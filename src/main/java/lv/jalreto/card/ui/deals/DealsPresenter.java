@@ -187,19 +187,19 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
             return;
         }
         Deal desiredDeal = item.getDeal();
-        List<Deal> deals_ = deals.getDeals();
+        List<Deal> dealList = deals.getDeals();
         // index stays -1 if the clicked deal is no longer in the cached results. A deal matches
         // only when both its id and its type are equal.
         int index = -1;
-        for (int i = 0; i < deals_.size(); i++) {
-            Deal deal = deals_.get(i);
+        for (int i = 0; i < dealList.size(); i++) {
+            Deal deal = dealList.get(i);
             if (desiredDeal.getId().equals(deal.getId()) && deal.getType() == desiredDeal.getType()) {
                 index = i;
                 break;
             }
         }
         final DealsContract.View view = view();
-        view.openOffersView(deals_, index);
+        view.openOffersView(dealList, index);
     }
 
     @Override
@@ -474,8 +474,8 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
 
             boolean wasOn = false;
             for (FeaturedDealPreference featuredDealPreference : featuredDealPreferences) {
-                FeaturedDeal featuredDeal_ = featuredDealPreference.getFeaturedDeal();
-                if (featuredDeal_ == featuredDeal) {
+                FeaturedDeal preferenceFeaturedDeal = featuredDealPreference.getFeaturedDeal();
+                if (preferenceFeaturedDeal == featuredDeal) {
                     wasOn = true;
                     break;
                 }
@@ -483,8 +483,8 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
 
             List<FeaturedDealPreference> newFeaturedDealsPreferences = new ArrayList<>();
             for (FeaturedDealPreference featuredDealPreference : featuredDealPreferences) {
-                FeaturedDeal featuredDeal_ = featuredDealPreference.getFeaturedDeal();
-                if (featuredDeal_ == featuredDeal) {
+                FeaturedDeal preferenceFeaturedDeal = featuredDealPreference.getFeaturedDeal();
+                if (preferenceFeaturedDeal == featuredDeal) {
                     continue;
                 }
                 newFeaturedDealsPreferences.add(featuredDealPreference);
@@ -645,7 +645,7 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
         Single<List<DealsListItem>> listsSingle = additionalCompletable
                 .andThen(dealsSource.download(nextDealPagination, sdh))
                 .map(Deals::getDeals)
-                .flattenAsObservable(deals_ -> deals_)
+                .flattenAsObservable(dealList -> dealList)
                 .<DealsListItem>map(DealDealsListItem::new)
                 .toList()
                 .doOnSuccess(dealItems -> {
@@ -903,8 +903,8 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
                     try {
                         return storeSource.getByCode(clientStoreCode).map(storeInside -> new StoreUpdate(storeInside, false)).blockingGet();
                     } catch (EmptyResultSetException emptyResultSetException) {
-                        String defaultStoreCode_ = client.getDefaultStoreCode();
-                        return storeSource.getByCode(defaultStoreCode_).map(storeInside -> new StoreUpdate(storeInside, false)).blockingGet();
+                        String clientDefaultStoreCode = client.getDefaultStoreCode();
+                        return storeSource.getByCode(clientDefaultStoreCode).map(storeInside -> new StoreUpdate(storeInside, false)).blockingGet();
                     }
                 }
             }
