@@ -35,7 +35,7 @@ public class CouponViewHolder extends BaseViewHolder {
     private final ImageLoader imageLoader;
     private final Localization localization;
     private final boolean considerAnimation;
-    private final ItemHomeCouponBinding itemPersonalOfferBinding;
+    private final ItemHomeCouponBinding itemHomeCouponBinding;
     private final CouponAnimationData couponAnimationData;
     private final DateFormat dateFormat;
     private final DateFormat shortDateFormat;
@@ -60,12 +60,12 @@ public class CouponViewHolder extends BaseViewHolder {
         this.localization = localization;
         this.considerAnimation = considerAnimation;
 
-        itemPersonalOfferBinding = ItemHomeCouponBinding.bind(itemView);
+        itemHomeCouponBinding = ItemHomeCouponBinding.bind(itemView);
         this.couponAnimationData = couponAnimationData;
 
         // The activate button reads its own tag, which updateAppearance sets to the same coupon as
         // the card.
-        itemPersonalOfferBinding.itemHomeCouponActivateTextView.setOnClickListener(new OnSingleClickListener(view -> {
+        itemHomeCouponBinding.itemHomeCouponActivateTextView.setOnClickListener(new OnSingleClickListener(view -> {
             Coupon coupon = (Coupon) view.getTag();
             couponClickListener.onCouponActiveClick(coupon);
         }));
@@ -90,20 +90,20 @@ public class CouponViewHolder extends BaseViewHolder {
         itemView.setTag(coupon);
         updateVisibilityBasedOnAnimation();
 
-        itemPersonalOfferBinding.itemHomeCouponNameTextView.setText(coupon.getTitle());
-        itemPersonalOfferBinding.couponDiscountTextView.setText(coupon.getDiscountText());
+        itemHomeCouponBinding.itemHomeCouponNameTextView.setText(coupon.getTitle());
+        itemHomeCouponBinding.couponDiscountTextView.setText(coupon.getDiscountText());
 
-        TextView itemHomeCouponActivateTextView = itemPersonalOfferBinding.itemHomeCouponActivateTextView;
+        TextView itemHomeCouponActivateTextView = itemHomeCouponBinding.itemHomeCouponActivateTextView;
         itemHomeCouponActivateTextView.setTag(coupon);
         // Exactly one of the activate button and the activated badge is shown, depending on
         // isActivated.
         itemHomeCouponActivateTextView.setVisibility(coupon.isActivated() ? View.GONE : View.VISIBLE);
 
-        itemPersonalOfferBinding.itemHomeCouponActivatedTextView.getRoot()
+        itemHomeCouponBinding.itemHomeCouponActivatedTextView.getRoot()
                 .setVisibility(coupon.isActivated() ? View.VISIBLE : View.GONE);
 
-        itemPersonalOfferBinding.itemHomeCouponDateTextView.setText(getCouponDateText(coupon));
-        AppCompatImageView itemHomeCouponImageView = itemPersonalOfferBinding.itemHomeCouponImageView;
+        itemHomeCouponBinding.itemHomeCouponDateTextView.setText(getCouponDateText(coupon));
+        AppCompatImageView itemHomeCouponImageView = itemHomeCouponBinding.itemHomeCouponImageView;
         imageLoader.load(coupon.getImageUrl(), itemHomeCouponImageView, ImageLoader.LoadType.CENTER_INSIDE);
     }
 
