@@ -56,13 +56,13 @@ public interface DealsContract {
         void openLeafletView(Leaflet leaflet);
 
         /**
-         * replace chooses between replacing and appending the list; updatePresenter says whether
-         * the presenter should be told of the change.
+         * scrollToTop jumps back to the first item once the list is laid out; afterNextPageDownload
+         * refreshes the whole list instead of dispatching a diff.
          */
         void setDealsListItems(
                 List<DealsListItem> dealsListItems,
-                boolean replace,
-                boolean updatePresenter
+                boolean scrollToTop,
+                boolean afterNextPageDownload
         );
 
         List<DealsListItem> getDealListItems();
@@ -80,18 +80,18 @@ public interface DealsContract {
         void showSortOptionsDialog(DealSort selectedSort);
 
         void showFilterView(
-                DealsFilterDataHolder appliedFilterData,
-                DealsFilterDataHolder defaultFilterData
+                DealsFilterDataHolder dealsFilterDataHolder,
+                DealsFilterDataHolder selectedDealsFilterDataHolder
         );
 
         /**
-         * Opens a dialog for one filter type, passing both the applied and default filter data so
-         * the dialog can compare or reset.
+         * Opens a dialog for one filter type, passing both the selectable and the selected filter
+         * data.
          */
         void showDealPreferenceDialog(
-                DealsFilterType filterType,
-                DealsFilterDataHolder appliedFilterData,
-                DealsFilterDataHolder defaultFilterData
+                DealsFilterType dealsFilterType,
+                DealsFilterDataHolder selectableDealsFilterDataHolder,
+                DealsFilterDataHolder selectedDealsFilterDataHolder
         );
     }
 

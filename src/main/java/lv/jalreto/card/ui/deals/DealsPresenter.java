@@ -212,8 +212,8 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
         if (cachedItems == null) {
             showOnlyProgressItem();
         } else {
-            boolean animated = false;
-            view().setDealsListItems(cachedItems, true, animated);
+            boolean afterNextPageDownload = false;
+            view().setDealsListItems(cachedItems, true, afterNextPageDownload);
         }
         downloadNextDealsPage(false);
     }
@@ -534,8 +534,8 @@ public class DealsPresenter extends BaseStatefulPresenter<DealsContract.View, De
     private void showOnlyProgressItem() {
         List<DealsListItem> items = new ArrayList<>();
         items.add(new ProgressDealsListItem());
-        boolean animated = false;
-        view().setDealsListItems(items, false, animated);
+        boolean afterNextPageDownload = false;
+        view().setDealsListItems(items, false, afterNextPageDownload);
     }
 
     /**
