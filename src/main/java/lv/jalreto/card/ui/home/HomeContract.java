@@ -42,10 +42,10 @@ public interface HomeContract {
         void dismissProgress();
 
         /**
-         * The passed list replaces what the view shows; animation controls whether the change is
-         * animated.
+         * The passed list replaces what the view shows; scrollToTop then jumps back to the first
+         * item.
          */
-        void setHomeListItems(List<HomeListItem> items, boolean animation);
+        void setHomeListItems(List<HomeListItem> homeListItems, boolean scrollToTop);
 
         /**
          * Receives a load failure so the view can react when it signals the user is no longer
@@ -130,14 +130,14 @@ public interface HomeContract {
 
         void showMarket();
 
-        void showShoppingList(String offers, String title);
+        void showShoppingList(String lastShoppingListId, String shoppingListInvitationUrl);
 
         void showUnableToActivate();
 
         /**
-         * from is passed through as given; the coupon is the one that was activated.
+         * id is passed through as given; the coupon is the one that was activated.
          */
-        void showActivationSuccessMessage(String from, Coupon coupon);
+        void showActivationSuccessMessage(String id, Coupon coupon);
 
         void showBanner(Widget widget);
 
