@@ -22,15 +22,15 @@ public interface MoreContract {
     }
 
     public interface View extends MvpView<Presenter> {
-        void openSelfScan(String str, boolean z);
+        void openSelfScan(String storeCode, boolean attemptToContinueTrip);
 
-        void openSelfScanOnBoarding(SelfScanScreen selfScanScreen, List<HowToUseItem> list);
+        void openSelfScanOnBoarding(SelfScanScreen selfScanScreen, List<HowToUseItem> howToUseItems);
 
         void openSelfScanner();
 
         void openStoresView();
 
-        void setMoreListItems(List<MoreListItem> list);
+        void setMoreListItems(List<MoreListItem> moreListItems);
 
         void showClubsView();
 
@@ -46,7 +46,7 @@ public interface MoreContract {
 
         void showSelfScanTerms(SelfScanScreen selfScanScreen);
 
-        void showShoppingList(String str);
+        void showShoppingList(String lastShoppingListId);
 
         void showTransactionsView();
 
