@@ -249,7 +249,7 @@ public class MarkdownOfferActivity extends BaseActivity
     }
 
     @Override
-    public void showShoppingListChooseDialog(final String offerId) {
+    public void showShoppingListChooseDialog(final String offerName) {
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
         // Showing a dialog after state is saved would throw, so the request is dropped instead.
@@ -257,9 +257,9 @@ public class MarkdownOfferActivity extends BaseActivity
             return;
         }
 
-        // Offers a single item: only this offer id goes to the dialog.
+        // Offers a single item: only this offer name goes to the dialog.
         final ShoppingListChooseDialogFragment chooseDialog = ShoppingListChooseDialogFragment
-                .newInstance(null, Collections.singletonList(offerId));
+                .newInstance(null, Collections.singletonList(offerName));
         chooseDialog.setShoppingListChooseListener(new ShoppingListChooseDialogFragment.
                 ShoppingListChooseListener() {
             @Override
@@ -268,9 +268,9 @@ public class MarkdownOfferActivity extends BaseActivity
             }
 
             @Override
-            public void onCreateNewList(final String shoppingListId, final List<String> itemIds) {
-                // The shoppingListId from the dialog is ignored; only the item ids are forwarded.
-                MarkdownOfferActivity.this.presenter.onCreateNewList(itemIds);
+            public void onCreateNewList(final String title, final List<String> itemNames) {
+                // The title from the dialog is ignored; only the item names are forwarded.
+                MarkdownOfferActivity.this.presenter.onCreateNewList(itemNames);
             }
         });
 
@@ -278,7 +278,7 @@ public class MarkdownOfferActivity extends BaseActivity
     }
 
     @Override
-    public void showCreateDialog(final List<String> itemIds) {
+    public void showCreateDialog(final List<String> itemNames) {
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
         // Same guard as the choose dialog: no fragment transaction after state is saved.
@@ -287,7 +287,7 @@ public class MarkdownOfferActivity extends BaseActivity
         }
 
         final ShoppingListEditNameDialogFragment shoppingListEditNameDialogFragment = ShoppingListEditNameDialogFragment
-                .newCreateInstance(null, itemIds);
+                .newCreateInstance(null, itemNames);
         shoppingListEditNameDialogFragment.setEditListener(new ShoppingListEditNameDialogFragment.
                 OnEditListener() {
             @Override

@@ -25,10 +25,10 @@ public interface MarkdownOfferContract {
         void setMarkdownOffer(MarkdownOffer markdownOffer);
         void close();
         /**
-         * Takes the id of the offer that is about to be added to a list.
+         * Takes the name of the offer that is about to be added to a list.
          */
-        void showShoppingListChooseDialog(String offerId);
-        void showCreateDialog(List<String> itemIds);
+        void showShoppingListChooseDialog(String offerName);
+        void showCreateDialog(List<String> itemNames);
         void showMarkdownOfferAddedToShoppingList(String shoppingListId);
         /**
          * The id is the list that already holds the offer; it is passed back through
@@ -44,7 +44,7 @@ public interface MarkdownOfferContract {
         void onCloseClick();
         void onAddToShoppingListClick(MarkdownOffer markdownOffer);
         void onShoppingListClick(String shoppingListId);
-        void onCreateNewList(List<String> itemIds);
+        void onCreateNewList(List<String> itemNames);
         void onShoppingListCreated(String shoppingListId);
         void onMapReady();
         void onConfirmAddingOffer(String shoppingListId);

@@ -332,16 +332,16 @@ public class MarkdownOffersActivity extends BaseActivity implements MarkdownOffe
 
 
     @Override
-    public void showShoppingListChooseDialog(String markdownOfferId) {
+    public void showShoppingListChooseDialog(String offerName) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Showing a DialogFragment after state is saved would throw, so the request is dropped in
         // that case.
         if (fragmentManager.isStateSaved()) {
             return;
         }
-        // The offer id is passed as a one-item list; the create-new-list callback ignores the
-        // typed name and forwards only the ids.
-        ShoppingListChooseDialogFragment dialog = ShoppingListChooseDialogFragment.newInstance(null, Collections.singletonList(markdownOfferId));
+        // The offer name is passed as a one-item list; the create-new-list callback ignores the
+        // typed name and forwards only the offer titles.
+        ShoppingListChooseDialogFragment dialog = ShoppingListChooseDialogFragment.newInstance(null, Collections.singletonList(offerName));
         dialog.setShoppingListChooseListener(new ShoppingListChooseDialogFragment.ShoppingListChooseListener() {
             @Override
             public void onShoppingListClick(String shoppingListId) {
@@ -349,20 +349,20 @@ public class MarkdownOffersActivity extends BaseActivity implements MarkdownOffe
             }
 
             @Override
-            public void onCreateNewList(String name, List<String> markdownOfferIds) {
-                presenter.onCreateNewList(markdownOfferIds);
+            public void onCreateNewList(String name, List<String> offerTitles) {
+                presenter.onCreateNewList(offerTitles);
             }
         });
         dialog.show(fragmentManager, ShoppingListChooseDialogFragment.class.getName());
     }
 
     @Override
-    public void showCreateDialog(List<String> markdownOfferIds) {
+    public void showCreateDialog(List<String> offerTitles) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager.isStateSaved()) {
             return;
         }
-        ShoppingListEditNameDialogFragment dialog = ShoppingListEditNameDialogFragment.newCreateInstance(null, markdownOfferIds);
+        ShoppingListEditNameDialogFragment dialog = ShoppingListEditNameDialogFragment.newCreateInstance(null, offerTitles);
         dialog.setEditListener(new ShoppingListEditNameDialogFragment.OnEditListener() {
             @Override
             public void onShoppingListCreated(String shoppingListId) {

@@ -22,16 +22,13 @@ public interface MarkdownOffersContract {
 
         void onAddToShoppingListClick(MarkdownOffer markdownOffer);
 
-        void onShoppingListClick(String shoppingList);
+        void onShoppingListClick(String shoppingListId);
 
-        /**
-         * Receives the offer titles to prefill the new list with, not a list title.
-         */
-        void onCreateNewList(List<String> title);
+        void onCreateNewList(List<String> offerTitles);
 
-        void onShoppingListCreated(String shoppingList);
+        void onShoppingListCreated(String shoppingListId);
 
-        void onConfirmAddingOffer(String shoppingList);
+        void onConfirmAddingOffer(String shoppingListId);
 
         void onSearch(String name);
 

@@ -125,16 +125,16 @@ public class MarkdownOffersPresenter extends BaseStatefulPresenter<MarkdownOffer
     }
 
     @Override
-    public void onShoppingListCreated(String s) {
-        view().showMarkdownOfferAddedToShoppingList(s);
+    public void onShoppingListCreated(String shoppingListId) {
+        view().showMarkdownOfferAddedToShoppingList(shoppingListId);
     }
 
     @Override
-    public void onConfirmAddingOffer(String shoppingList) {
+    public void onConfirmAddingOffer(String shoppingListId) {
         compositeDisposable.add(markdownSource.getById(state().getLastMarkdownOfferId())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
-                .subscribe(markdownOffer -> addToShoppingList(shoppingList, markdownOffer.getName())));
+                .subscribe(markdownOffer -> addToShoppingList(shoppingListId, markdownOffer.getName())));
     }
 
     @Override
