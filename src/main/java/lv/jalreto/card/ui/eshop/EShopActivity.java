@@ -32,8 +32,8 @@ public class EShopActivity extends BaseFragmentActivity implements ScopeDialogFr
     public static final String
             EXTRA_URL = EShopActivity.class.getName() + ".extra.URL";
 
-    public static Intent newIntent(final Context getActivity, final String url) {
-        Intent intent = new Intent(getActivity, EShopActivity.class);
+    public static Intent newIntent(final Context context, final String url) {
+        Intent intent = new Intent(context, EShopActivity.class);
         intent.putExtra(EXTRA_URL, url);
         return intent;
     }

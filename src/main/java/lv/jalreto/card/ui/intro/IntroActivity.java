@@ -135,17 +135,17 @@ public class IntroActivity extends BaseFragmentActivity implements IntroContract
         pager.setOffscreenPageLimit(adapter.getCount());
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // no op
             }
 
             @Override
-            public void onPageSelected(int i) {
-                onPageChange(i);
+            public void onPageSelected(int position) {
+                onPageChange(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // no op
             }
         });
