@@ -26,29 +26,29 @@ import lv.jalreto.card.ui.root.OngoingSelfScanTrip;
  */
 public interface SelfScanSource {
 
-    Observable<StartShoppingResponse> startShopping(String storeId);
+    Observable<StartShoppingResponse> startShopping(String storeCode);
 
-    Completable cancelShopping(String storeId, String tripId);
+    Completable cancelShopping(String storeCode, String tripId);
 
     /**
      * Returns the trip the server considers current for this store, so an interrupted trip can be
      * resumed.
      */
-    Observable<StartShoppingResponse> getCurrentShopping(String storeId);
+    Observable<StartShoppingResponse> getCurrentShopping(String storeCode);
 
-    Observable<Cart> addProduct(String storeId, String tripId, AddProductRequest addProductRequest);
+    Observable<Cart> addProduct(String storeCode, String tripId, AddProductRequest addProductRequest);
 
-    Observable<Cart> editProduct(String storeId, String tripId, String productId, EditProductRequest editProductRequest);
+    Observable<Cart> editProduct(String storeCode, String tripId, String productId, EditProductRequest editProductRequest);
 
-    Observable<Cart> deleteProduct(String storeId, String tripId, String productId);
+    Observable<Cart> deleteProduct(String storeCode, String tripId, String productId);
 
-    Observable<JsonObject> finishShopping(String storeId, String tripId);
+    Observable<JsonObject> finishShopping(String storeCode, String tripId);
 
     Observable<List<ScannerCoupon>> getScannerCoupons(Country country, Language language);
 
     Observable<List<SelfScanStore>> getStores(Country country, Language language);
 
-    Observable<EndTripResponse> getFinishTripStatus(String storeId, String tripId);
+    Observable<EndTripResponse> getFinishTripStatus(String storeCode, String tripId);
 
     /**
      * Refreshes the local store cache from the server; the cache then matches the latest response.

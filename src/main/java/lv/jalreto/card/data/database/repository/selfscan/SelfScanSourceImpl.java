@@ -107,14 +107,14 @@ public class SelfScanSourceImpl implements SelfScanSource {
     }
 
     @Override
-    public Observable<Cart> addProduct(String storeId, String tripId, AddProductRequest addProductRequest) {
+    public Observable<Cart> addProduct(String storeCode, String tripId, AddProductRequest addProductRequest) {
 
         // The request is serialised by hand into a JSON body, using a fresh Gson instead of the
         // injected one.
         okhttp3.RequestBody body = okhttp3.RequestBody.create(
                 okhttp3.MediaType.parse("application/json"), new Gson().toJson(addProductRequest));
 
-        return middlewareApiClient.addProduct(authStateHandler.toHttpHeaders(), storeId, tripId, body)
+        return middlewareApiClient.addProduct(authStateHandler.toHttpHeaders(), storeCode, tripId, body)
                 .doOnSubscribe(d -> performanceTracer.startTrace(PerformanceTracer.TraceKey.SELF_SCAN_PRODUCT_ADD_TIME))
                 .doOnComplete(() -> performanceTracer.stopTrace(
                     PerformanceTracer.TraceKey.SELF_SCAN_PRODUCT_ADD_TIME,
@@ -125,20 +125,20 @@ public class SelfScanSourceImpl implements SelfScanSource {
     }
 
     @Override
-    public Observable<Cart> editProduct(String storeId, String tripId, String productId, EditProductRequest editProductRequest) {
+    public Observable<Cart> editProduct(String storeCode, String tripId, String productId, EditProductRequest editProductRequest) {
         okhttp3.RequestBody body = okhttp3.RequestBody.create(
                 okhttp3.MediaType.parse("application/json"), new Gson().toJson(editProductRequest));
-        return middlewareApiClient.editProduct(authStateHandler.toHttpHeaders(), storeId, tripId, productId, body);
+        return middlewareApiClient.editProduct(authStateHandler.toHttpHeaders(), storeCode, tripId, productId, body);
     }
 
     @Override
-    public Observable<Cart> deleteProduct(String storeId, String tripId, String productId) {
-        return middlewareApiClient.deleteProduct(authStateHandler.toHttpHeaders(), storeId, tripId, productId);
+    public Observable<Cart> deleteProduct(String storeCode, String tripId, String productId) {
+        return middlewareApiClient.deleteProduct(authStateHandler.toHttpHeaders(), storeCode, tripId, productId);
     }
 
     @Override
-    public Observable<JsonObject> finishShopping(String storeId, String tripId) {
-        return middlewareApiClient.finishShopping(authStateHandler.toHttpHeaders(), storeId, tripId)
+    public Observable<JsonObject> finishShopping(String storeCode, String tripId) {
+        return middlewareApiClient.finishShopping(authStateHandler.toHttpHeaders(), storeCode, tripId)
                 .doOnSubscribe(d -> performanceTracer.startTrace(PerformanceTracer.TraceKey.SELF_SCAN_TRIP_END_TIME))
                 .doOnComplete(() -> performanceTracer.stopTrace(
                     PerformanceTracer.TraceKey.SELF_SCAN_TRIP_END_TIME,
