@@ -364,7 +364,7 @@ public interface MiddlewareApiClient {
     @PUT("clientGames/{country}/{id}/redeem")
     Completable redeemGame(@HeaderMap Map<String, String> headerMap,
                            @Path("country") String country,
-                           @Path("id") int idDeal);
+                           @Path("id") int gameId);
 
     @GET("productBadges/{country}")
     Single<List<DealBadge>> getDealBadges(@Path("country") String country);

@@ -87,7 +87,7 @@ public class GameSourceImpl implements GameSource {
     }
 
     @Override
-    public Completable redeem(Country country, int cardId) {
+    public Completable redeem(Country country, int gameId) {
         Map<String, String> httpHeaders = authStateHandler.toHttpHeaders();
 
         if (httpHeaders.isEmpty()) {
@@ -96,7 +96,7 @@ public class GameSourceImpl implements GameSource {
 
         // Refreshes the games after the redeem succeeds so local state shows the new result; if
         // the redeem fails, no update runs.
-        return middlewareApiClient.redeemGame(httpHeaders, country.getPreferenceKey(), cardId)
+        return middlewareApiClient.redeemGame(httpHeaders, country.getPreferenceKey(), gameId)
                 .andThen(this.update(country));
     }
 
