@@ -22,7 +22,7 @@ public interface PushNotifications {
 
     void setPushEnabled(boolean enabled);
 
-    void setPushEnabled(boolean enabled, boolean forceSave);
+    void setPushEnabled(boolean enabled, boolean skipSync);
 
     boolean isPushEnabled();
 

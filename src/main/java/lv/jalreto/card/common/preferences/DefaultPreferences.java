@@ -639,10 +639,10 @@ public class DefaultPreferences implements Preferences {
      * Adds the entry {"id", "elapsedTime"} that NotificationCancelerBroadcast reads.
      */
     @Override
-    public void addNotification(int id, long lastUpdated) {
+    public void addNotification(int id, long elapsedTime) {
         final JSONArray notifications = getNotifications();
         try {
-            notifications.put(new JSONObject().put("id", id).put("elapsedTime", lastUpdated));
+            notifications.put(new JSONObject().put("id", id).put("elapsedTime", elapsedTime));
         } catch (JSONException e) {
             Timber.e(e);
         }
@@ -673,8 +673,8 @@ public class DefaultPreferences implements Preferences {
     }
 
     @Override
-    public void setNotifications(JSONArray ids) {
-        putString(KEY_NOTIFICATIONS, ids == null ? null : ids.toString());
+    public void setNotifications(JSONArray notifications) {
+        putString(KEY_NOTIFICATIONS, notifications == null ? null : notifications.toString());
     }
 
     @Override

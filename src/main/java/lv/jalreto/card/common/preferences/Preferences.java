@@ -240,13 +240,13 @@ public interface Preferences {
 
   }
 
-  void addNotification(int id, long lastUpdated);
+  void addNotification(int id, long elapsedTime);
 
   int getNotificationId();
 
   JSONArray getNotifications();
 
-  void setNotifications(JSONArray ids);
+  void setNotifications(JSONArray notifications);
 
   void setHowToUseShown(boolean wasHowToUseShown);
 
