@@ -463,11 +463,11 @@ public class SprintCampaignView extends FrameLayout {
          * a 400x300 view with 60x40 steps, size = min(280, 260) = 260, left = 70 and top = 40.
          */
         public void calculateBounds() {
-            final int horizontalPadding = stepSize.getHeight();
-            final int verticalPadding = stepSize.getWidth();
+            final int verticalPadding = stepSize.getHeight();
+            final int horizontalPadding = stepSize.getWidth();
             final int fullWidth = getWidth();
             final int fullHeight = getHeight();
-            final int size = Math.min(fullWidth - (2 * verticalPadding), fullHeight - horizontalPadding);
+            final int size = Math.min(fullWidth - (2 * horizontalPadding), fullHeight - verticalPadding);
 
             drawingRect.left = (fullWidth - size) / 2;
             drawingRect.top = fullHeight - size;
@@ -673,9 +673,9 @@ public class SprintCampaignView extends FrameLayout {
 
         /**
          * Draws the needle pointing along the 0-degree axis, then rotates it to angle around the
-         * dial center. initialValue is the needle length: the tip lands at centerX + initialValue.
+         * dial center. The tip lands at centerX + needleLength.
          */
-        public void draw(Canvas canvas, Rect bound, float initialValue, float angle) {
+        public void draw(Canvas canvas, Rect bound, float needleLength, float angle) {
             // Set right angle
             final int state = canvas.save();
             canvas.rotate(angle, bound.centerX(), bound.centerY());
@@ -690,7 +690,7 @@ public class SprintCampaignView extends FrameLayout {
             path.reset();
             path.moveTo(centerX, centerY);
             path.lineTo(centerX, centerY - radius * 1.5f);
-            path.lineTo(centerX + bound.right - (bound.right - initialValue), centerY);
+            path.lineTo(centerX + bound.right - (bound.right - needleLength), centerY);
             path.lineTo(centerX, centerY + radius * 1.5f);
             path.close();
             needlePaint.setColor(needleColor);

@@ -53,13 +53,13 @@ public class DefaultAppearanceConfiguration implements TierChartView.AppearanceC
     }
 
     @Override
-    public int getReachedLevelBorderColor(Level pos, List<Level> levels) {
+    public int getReachedLevelBorderColor(Level level, List<Level> levels) {
         // A reached level's border uses the same colour as its indicator.
-        return getIndicatorColor(pos, levels);
+        return getIndicatorColor(level, levels);
     }
 
     @Override
-    public int getLevelBorderColor(Level pos, List<Level> levels) {
+    public int getLevelBorderColor(Level level, List<Level> levels) {
         return getTrackColor();
     }
 

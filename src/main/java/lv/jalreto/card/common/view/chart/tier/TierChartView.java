@@ -422,12 +422,12 @@ public class TierChartView extends FrameLayout {
 
         for (int i = 0; i < levels.size(); i++) {
             currentLevel = levels.get(i);
-            int amountSpent = currentLevel.getAmountRequired();
+            int amountRequired = currentLevel.getAmountRequired();
             angle = segmentAngle * i;
 
             // A level counts as reached once the animated spend meets its required amount, so
             // level borders change colour one by one as the arc passes them.
-            isRequiredAmmountSpentToGet = (customerLevel.getAmountSpent() * getInterpolatedTime()) >= amountSpent;
+            isRequiredAmmountSpentToGet = (customerLevel.getAmountSpent() * getInterpolatedTime()) >= amountRequired;
 
             // calculate position
             float x = (float) (pivotX + circleRadius * Math.cos(Math.toRadians(START_ANGLE + angle)));
