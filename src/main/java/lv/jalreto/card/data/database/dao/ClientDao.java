@@ -50,24 +50,24 @@ public abstract class ClientDao extends BaseDao<Client> {
      */
     @Transaction
     public void upsertAll(final List<Client> clients) {
-        List<Client> updateOrSave = new ArrayList<>();
-        List<Client> save = new ArrayList<>();
+        List<Client> toUpdate = new ArrayList<>();
+        List<Client> toInsert = new ArrayList<>();
 
         for (int i = 0, clientsSize = clients.size(); i < clientsSize; i++) {
             Client client = clients.get(i);
             Client findClient = getById(client.getId());
 
             if (findClient == null) {
-                save.add(client);
+                toInsert.add(client);
             } else {
-                updateOrSave.add(client);
+                toUpdate.add(client);
             }
         }
 
-        // Duplicate ids within clients that are not yet stored are both put in save; the insert
+        // Duplicate ids within clients that are not yet stored are both put in toInsert; the insert
         // path decides what happens to the second.
-        insert(save);
-        update(updateOrSave);
+        insert(toInsert);
+        update(toUpdate);
     }
 
 }

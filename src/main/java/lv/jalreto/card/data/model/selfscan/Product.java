@@ -128,11 +128,11 @@ public class Product {
                 // Per-unit price after removing this discount. With price 2.00, quantity 3 and
                 // discount 0.60: (6.00 - 0.60) / 3 = 1.80. Quantity 0 divides by zero and yields
                 // NaN or Infinity.
-                double originalTotal = (quantity * getArticle().getPrice() - discount.getTotal()) / quantity;
-                double origin = getArticle().getPrice() - originalTotal;
+                double discountedUnitPrice = (quantity * getArticle().getPrice() - discount.getTotal()) / quantity;
+                double unitDiscount = getArticle().getPrice() - discountedUnitPrice;
                 // Each discount subtracts its own per-unit share, so the shares add up: two
                 // discounts of 0.20 per unit take 2.00 down to 1.60.
-                pricePerUnit = pricePerUnit - origin;
+                pricePerUnit = pricePerUnit - unitDiscount;
             }
             selfScanItem.setPricePerUnit(pricePerUnit);
         } else {
@@ -141,10 +141,10 @@ public class Product {
         if (childItems != null && !childItems.isEmpty()) {
             // Only the first child is checked; a deposit (tare) entry is recognised by the literal
             // barcode data "Deposit", compared ignoring case.
-            Product text = childItems.get(0);
-            if (text.getArticle().getBarcode().getData().equalsIgnoreCase("Deposit")) {
-                selfScanItem.setTareName(text.getArticle().getDescription());
-                selfScanItem.setTarePrice(text.getArticle().getPrice());
+            Product firstChild = childItems.get(0);
+            if (firstChild.getArticle().getBarcode().getData().equalsIgnoreCase("Deposit")) {
+                selfScanItem.setTareName(firstChild.getArticle().getDescription());
+                selfScanItem.setTarePrice(firstChild.getArticle().getPrice());
             }
         }
         return selfScanItem;

@@ -155,7 +155,7 @@ public class ClientSourceImpl implements ClientSource {
                 .defer(() -> middlewareApiClient.getClient(authStateHandler.toHttpHeaders())
                         .doOnNext(upsert)
                         .flatMap(client -> accountDataSource.upsert(client.getAccounts()).map(accounts -> client))
-                        .flatMap(client -> kidDataSource.upsert(client.getKids()).map(accounts -> client))
+                        .flatMap(client -> kidDataSource.upsert(client.getKids()).map(kids -> client))
                         .flatMap(client -> petSource.replace(client.getPets()).toSingleDefault(client).toObservable())
                 )
                 .ignoreElements()

@@ -32,13 +32,13 @@ public class StoreDatabaseRepository implements StoreDatabaseDataSource {
         }
 
         // Copies each code through String.valueOf, so a null entry becomes the text "null".
-        List<String> storeIdsAsStrings = new ArrayList<>(storeCodes.size());
+        List<String> storeCodesAsStrings = new ArrayList<>(storeCodes.size());
         for (int i = 0, size = storeCodes.size(); i < size; i++) {
-            storeIdsAsStrings.add(String.valueOf(storeCodes.get(i)));
+            storeCodesAsStrings.add(String.valueOf(storeCodes.get(i)));
         }
 
         // Builds a raw IN query over the store table's code column from the collected codes.
-        String query = BaseDao.selectInQuery("store", "code", storeIdsAsStrings);
+        String query = BaseDao.selectInQuery("store", "code", storeCodesAsStrings);
         return dao.getByStoreCodes(query);
     }
 
