@@ -142,9 +142,9 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogAw
             country = currentLocale.getFirst();
             language = currentLocale.getSecond();
         }
-        ContextWrapper localeShablon =
+        ContextWrapper localeContextWrapper =
             LocaleContextWrapper.wrap(context, App.getComponent().localization(), language.getPreferenceKey(), country.getPreferenceKey());
-        Configuration configuration = localeShablon.getBaseContext().getResources().getConfiguration();
+        Configuration configuration = localeContextWrapper.getBaseContext().getResources().getConfiguration();
         // Keeps the night bits of uiMode in line with the default night mode of AppCompatDelegate.
         int uiModeSnapshot = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK);
         int nightMode = AppCompatDelegate.getDefaultNightMode();

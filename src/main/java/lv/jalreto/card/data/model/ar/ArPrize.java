@@ -92,10 +92,10 @@ public class ArPrize implements Parcelable {
         order = in.readInt();
         // Booleans travel as one byte, 1 or 0, matching writeToParcel.
         featured = in.readByte() != 0;
-        String despatial = in.readString();
+        String desMinCheckinsPeriod = in.readString();
         // Stored by name(), so renaming a constant breaks reading parcels written before, and
         // valueOf throws on an unknown name.
-        minCheckinsPeriod = despatial != null ? Period.valueOf(despatial) : null;
+        minCheckinsPeriod = desMinCheckinsPeriod != null ? Period.valueOf(desMinCheckinsPeriod) : null;
     }
 
     @Override

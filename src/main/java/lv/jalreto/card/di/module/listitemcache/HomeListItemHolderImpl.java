@@ -54,8 +54,8 @@ public class HomeListItemHolderImpl implements ListItemHolder<HomeListItem> {
                 client = null;
             }
             List<Maybe<HomeListItem>> homeListItemSources = new ArrayList<>(homeListItemCreators.size());
-            for (HomeListItemCreator HomeItemCreator : homeListItemCreators) {
-                Maybe<HomeListItem> homeListItemSource = HomeItemCreator.create(client);
+            for (HomeListItemCreator homeListItemCreator : homeListItemCreators) {
+                Maybe<HomeListItem> homeListItemSource = homeListItemCreator.create(client);
                 homeListItemSources.add(homeListItemSource);
             }
             return Observable.fromIterable(homeListItemSources);
@@ -68,15 +68,15 @@ public class HomeListItemHolderImpl implements ListItemHolder<HomeListItem> {
                     return Integer.compare(lhsType.ordinal(), rhsType.ordinal());
                 }))
                 .map(homeListItems -> {
-                    List<HomeListItem> newHomeListITems = new ArrayList<>(homeListItems.size());
+                    List<HomeListItem> newHomeListItems = new ArrayList<>(homeListItems.size());
                     for (HomeListItem homeListItem : homeListItems) {
                         // Puts a header, when one exists for the item, right before that item;
                         // items with no header are added alone.
                         HeaderHomeListItem header = HeaderHomeListItem.create(homeListItem);
-                        if (header != null) newHomeListITems.add(header);
-                        newHomeListITems.add(homeListItem);
+                        if (header != null) newHomeListItems.add(header);
+                        newHomeListItems.add(homeListItem);
                     }
-                    return newHomeListITems;
+                    return newHomeListItems;
                 })
                 // Compute home sections from the attention block widgets
                 .doOnSuccess((List<HomeListItem> homeListItems) -> {

@@ -27,7 +27,7 @@ public interface RecommendationSource {
 
     Single<Recommendation> getById(String guid);
 
-    Single<List<Recommendation>> getLikeName(String s, Language lang);
+    Single<List<Recommendation>> getLikeName(String name, Language lang);
 
     Single<Recommendation> getStartWithName(String text, Language lang);
 

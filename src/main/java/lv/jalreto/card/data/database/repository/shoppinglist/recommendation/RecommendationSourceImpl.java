@@ -81,7 +81,7 @@ public class RecommendationSourceImpl implements RecommendationSource {
             }
             return nameBuilder.toString();
         })
-                .flatMap(name1 -> appDatabase.recommendationDao().getLikeName(name1, lang.getPreferenceKey()));
+                .flatMap(pattern -> appDatabase.recommendationDao().getLikeName(pattern, lang.getPreferenceKey()));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class RecommendationSourceImpl implements RecommendationSource {
             }
             return nameBuilder.toString();
         })
-                .flatMap(name1 -> appDatabase.recommendationDao().getStartsWithName(name1, lang.getPreferenceKey()));
+                .flatMap(pattern -> appDatabase.recommendationDao().getStartsWithName(pattern, lang.getPreferenceKey()));
     }
 
     @Override
