@@ -372,13 +372,13 @@ public class DeepLinksActivity extends BaseActivity {
         startActivity(ProfileActivity.newIntent(this));
     }
 
-    private void openBrowser(@StringRes int url_res, @StringRes int warning_res) {
+    private void openBrowser(@StringRes int urlResId, @StringRes int titleResId) {
         if (!isAuthorized())
             return;
 
         Util.openBrowser(this,
-                url_res,
-                warning_res,
+                urlResId,
+                titleResId,
                 App.getComponent().localization(),
                 App.getComponent().preferences());
     }

@@ -228,7 +228,7 @@ public class SelfScanStoresMapViewDelegate extends GmsMapViewDelegateImpl implem
         // Two Location objects are reused across all comparisons so that sorting does not allocate
         // on each compare.
         final Location markerPosition = new Location("marker");
-        final Location userPosition = new Location("marker");
+        final Location otherMarkerPosition = new Location("marker");
 
         int count = 0;
         final List<Marker> markersList = new ArrayList<>(markers.values());
@@ -239,9 +239,9 @@ public class SelfScanStoresMapViewDelegate extends GmsMapViewDelegateImpl implem
             double distance1 = userLocation.distanceTo(markerPosition);
 
             final LatLng position2 = o2.getPosition();
-            userPosition.setLatitude(position2.latitude);
-            userPosition.setLongitude(position2.longitude);
-            double distance2 = userLocation.distanceTo(userPosition);
+            otherMarkerPosition.setLatitude(position2.latitude);
+            otherMarkerPosition.setLongitude(position2.longitude);
+            double distance2 = userLocation.distanceTo(otherMarkerPosition);
 
             return Double.compare(distance1, distance2);
         });

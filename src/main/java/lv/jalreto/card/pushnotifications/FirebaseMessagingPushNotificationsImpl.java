@@ -162,14 +162,14 @@ public class FirebaseMessagingPushNotificationsImpl implements PushNotifications
                 .flatMap(requestBody -> {
                     Map<String, String> headers = authStateHandler.toHttpHeaders();
 
-                    Single<JsonObject> callback;
+                    Single<JsonObject> request;
                     if (enable) {
-                        callback = middlewareApiClient.enableNotifications(headers, requestBody);
+                        request = middlewareApiClient.enableNotifications(headers, requestBody);
                     } else {
-                        callback = middlewareApiClient.disableNotifications(headers, requestBody);
+                        request = middlewareApiClient.disableNotifications(headers, requestBody);
                     }
 
-                    return callback
+                    return request
                             .onErrorResumeNext(throwable -> {
                                         // A missing registration counts as a successful sync
                                         if (NetworkErrorUtil.notFound(throwable)) {

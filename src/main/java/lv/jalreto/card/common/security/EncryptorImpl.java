@@ -35,7 +35,7 @@ import timber.log.Timber;
 public class EncryptorImpl implements Encryptor {
     private static final int KEY_SIZE = 1024;
     private static final String ANDROID_KEY_STORE = "AndroidKeyStore";
-    private static final String ENCRYPTED_PART = ",";
+    private static final String PART_SEPARATOR = ",";
 
     private final LruCache<String, String> cache = new LruCache<>(100);
     private final Preferences preferences;
@@ -138,7 +138,7 @@ public class EncryptorImpl implements Encryptor {
                 result.append(encrypted);
                 i++;
                 if (i < parts.length) {
-                    result.append(ENCRYPTED_PART);
+                    result.append(PART_SEPARATOR);
                 }
             }
             return result.toString();
@@ -167,7 +167,7 @@ public class EncryptorImpl implements Encryptor {
             }
             // Splitting on the separator reverses encrypt; joining the decrypted chunks in order
             // restores the original text.
-            final String[] toDecryptArray = toDecrypt.split(ENCRYPTED_PART);
+            final String[] toDecryptArray = toDecrypt.split(PART_SEPARATOR);
             StringBuilder result = new StringBuilder();
             for (String part : toDecryptArray) {
                 byte[] buffer = Base64.decode(part, Base64.NO_PADDING | Base64.NO_WRAP);

@@ -41,7 +41,7 @@ public class KeyStoreEncryptor implements Encryptor {
     /**
      * "-" never appears in Base64 output, so it separates chunks safely.
      */
-    private static final String ENCRYPTED_PART = "-";
+    private static final String PART_SEPARATOR = "-";
     private final LruCache<String, String> cache = new LruCache<>(100);
     private Key publicKey;
     private Key privateKey;
@@ -107,7 +107,7 @@ public class KeyStoreEncryptor implements Encryptor {
                 result.append(encrypted);
                 i++;
                 if (i < parts.length) {
-                    result.append(ENCRYPTED_PART);
+                    result.append(PART_SEPARATOR);
                 }
             }
             return result.toString();
@@ -126,7 +126,7 @@ public class KeyStoreEncryptor implements Encryptor {
                 if (cached != null) {
                     return cached;
                 }
-                final String[] toDecryptArray = toDecrypt.split(ENCRYPTED_PART);
+                final String[] toDecryptArray = toDecrypt.split(PART_SEPARATOR);
                 StringBuilder result = new StringBuilder();
                 for (String part : toDecryptArray) {
                     byte[] buffer = Base64.decode(part, Base64.NO_PADDING | Base64.NO_WRAP);
