@@ -230,7 +230,7 @@ public interface AppComponent {
     StoreTypeSource storeTypeDataSource();
     // The method name is part of the generated component API. Renaming it changes every caller of
     // the method.
-    RecommendationSource recommenandationDataSource();
+    RecommendationSource recommendationDataSource();
     // The ShoppingListItemSource binding is exposed here so child components can use it.
     ShoppingListItemSource shoppingListItemDataSource();
     // The ShoppingListSource binding is exposed here so child components can use it.

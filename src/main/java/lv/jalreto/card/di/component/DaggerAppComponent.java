@@ -345,7 +345,7 @@ import lv.jalreto.card.di.module.sso.AuthStateHandlerImpl_Factory;
 import lv.jalreto.card.di.module.sso.SSOModule;
 import lv.jalreto.card.di.module.sso.SSOModule_AppAuthConfigurationFactory;
 import lv.jalreto.card.di.module.sso.SSOModule_AuthStateHandlerFactory;
-import lv.jalreto.card.di.module.sso.SSOModule_SooClientFactory;
+import lv.jalreto.card.di.module.sso.SSOModule_SsoClientFactory;
 import lv.jalreto.card.eventnotifier.EventNotifier;
 import lv.jalreto.card.location.GmsLocationProviderImpl;
 import lv.jalreto.card.location.GmsLocationProviderImpl_Factory;
@@ -741,7 +741,7 @@ public final class DaggerAppComponent {
 
     private Provider<PushNotifications> pushNotificationsProvider;
 
-    private Provider<SsoApiClient> sooClientProvider;
+    private Provider<SsoApiClient> ssoClientProvider;
 
     private Provider<SyncTimeProviderImpl> syncTimeProviderImplProvider;
 
@@ -1338,7 +1338,7 @@ public final class DaggerAppComponent {
       this.pushNotificationsProvider = DoubleCheck.provider(MobileServicesModule_PushNotificationsFactory.create(mobileServicesModuleParam, firebaseMessagingPushNotificationsImplProvider));
       // The SSO client reuses the middleware URL and the shared OkHttpClient instead of having its
       // own.
-      this.sooClientProvider = DoubleCheck.provider(SSOModule_SooClientFactory.create(sSOModuleParam, middlewareApiUrlProvider, okHttpClientProvider, gsonProvider));
+      this.ssoClientProvider = DoubleCheck.provider(SSOModule_SsoClientFactory.create(sSOModuleParam, middlewareApiUrlProvider, okHttpClientProvider, gsonProvider));
       this.syncTimeProviderImplProvider = SyncTimeProviderImpl_Factory.create(environmentProvider);
       this.syncTimeProvider = DoubleCheck.provider(ApiModule_SyncTimeProviderFactory.create(apiModuleParam, syncTimeProviderImplProvider));
       this.orderSharedPreferencesProvider = DoubleCheck.provider(DataModule_OrderSharedPreferencesFactory.create(dataModuleParam, contextProvider));
@@ -1729,7 +1729,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public RecommendationSource recommenandationDataSource() {
+    public RecommendationSource recommendationDataSource() {
       return recommendationDataSourceProvider.get();
     }
 
@@ -1816,7 +1816,7 @@ public final class DaggerAppComponent {
 
     @Override
     public SsoApiClient ssoClient() {
-      return sooClientProvider.get();
+      return ssoClientProvider.get();
     }
 
     @Override

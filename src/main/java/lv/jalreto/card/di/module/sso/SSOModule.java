@@ -53,7 +53,7 @@ public class SSOModule {
      */
     @Provides
     @Singleton
-    SsoApiClient sooClient(@MiddlewareApi final String baseUrl, final OkHttpClient okHttpClient, final Gson gson) {
+    SsoApiClient ssoClient(@MiddlewareApi final String baseUrl, final OkHttpClient okHttpClient, final Gson gson) {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())

@@ -11,10 +11,10 @@ import lv.jalreto.card.data.SsoApiClient;
 import okhttp3.OkHttpClient;
 
 /**
- * Dagger factory for SsoApiClient, built by SSOModule.sooClient from a base URL, an OkHttp client
+ * Dagger factory for SsoApiClient, built by SSOModule.ssoClient from a base URL, an OkHttp client
  * and a Gson instance.
  */
-public final class SSOModule_SooClientFactory implements Factory<SsoApiClient> {
+public final class SSOModule_SsoClientFactory implements Factory<SsoApiClient> {
   private final SSOModule module;
 
   /**
@@ -26,7 +26,7 @@ public final class SSOModule_SooClientFactory implements Factory<SsoApiClient> {
 
   private final Provider<Gson> gsonProvider;
 
-  private SSOModule_SooClientFactory(SSOModule module, Provider<String> baseUrlProvider,
+  private SSOModule_SsoClientFactory(SSOModule module, Provider<String> baseUrlProvider,
       Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
@@ -38,18 +38,18 @@ public final class SSOModule_SooClientFactory implements Factory<SsoApiClient> {
   public SsoApiClient get() {
     // All three providers are called on every get(), and the module builds a new client from their
     // current values.
-    return sooClient(module, baseUrlProvider.get(), okHttpClientProvider.get(), gsonProvider.get());
+    return ssoClient(module, baseUrlProvider.get(), okHttpClientProvider.get(), gsonProvider.get());
   }
 
-  public static SSOModule_SooClientFactory create(SSOModule module,
+  public static SSOModule_SsoClientFactory create(SSOModule module,
       Provider<String> baseUrlProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider) {
-    return new SSOModule_SooClientFactory(module, baseUrlProvider, okHttpClientProvider, gsonProvider);
+    return new SSOModule_SsoClientFactory(module, baseUrlProvider, okHttpClientProvider, gsonProvider);
   }
 
-  public static SsoApiClient sooClient(SSOModule instance, String baseUrl, OkHttpClient okHttpClient,
+  public static SsoApiClient ssoClient(SSOModule instance, String baseUrl, OkHttpClient okHttpClient,
       Gson gson) {
     // A null client from the module causes an exception here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.sooClient(baseUrl, okHttpClient, gson));
+    return Preconditions.checkNotNullFromProvides(instance.ssoClient(baseUrl, okHttpClient, gson));
   }
 }
