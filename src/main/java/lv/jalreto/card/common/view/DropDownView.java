@@ -51,11 +51,9 @@ public class DropDownView extends LinearLayout {
         Drawable background = AppCompatResources.getDrawable(ctx, R.drawable.bg_edit_8dp);
         setBackground(background);
 
-        int orientation = LinearLayout.HORIZONTAL;
-        setOrientation(orientation);
+        setOrientation(LinearLayout.HORIZONTAL);
 
-        int gravity = Gravity.CENTER_VERTICAL;
-        setGravity(gravity);
+        setGravity(Gravity.CENTER_VERTICAL);
 
         // The 56 dp floor is truncated to an int, e.g. 154 px at density 2.75.
         int minHeight = (int)TypedValue

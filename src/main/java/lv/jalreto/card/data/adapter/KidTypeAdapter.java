@@ -88,12 +88,10 @@ public class KidTypeAdapter extends TypeAdapter<Kid> {
      * HH:mm:ss", for example "2020-01-31" without a time. Parse failures are logged, not thrown.
      */
     private Date getDate(final JsonObject jsonObject, final String dateTag) {
-        Date date;
         if (jsonObject.has(dateTag)) {
             try {
                 if (jsonObject.get(dateTag).isJsonPrimitive()) {
-                    date = fullDateFormat.parse(jsonObject.getAsJsonPrimitive(dateTag).getAsString());
-                    return date;
+                    return fullDateFormat.parse(jsonObject.getAsJsonPrimitive(dateTag).getAsString());
                 }
             } catch (ParseException e) {
                 Timber.e(e);

@@ -158,8 +158,9 @@ public class DataModule {
         // converter class must therefore be marked as a provided type converter on AppDatabase,
         // and every one declared there must be added here; otherwise build() or the first use of a
         // DAO fails. Main-thread queries are allowed, so DAO calls made on the UI thread do not
-        // throw; anything slow in them blocks that thread.
-        final AppDatabase appDatabase = Room
+        // throw; anything slow in them blocks that thread. Room opens the underlying file lazily,
+        // so migrations run on the first query, not here.
+        return Room
                 .databaseBuilder(ctx, AppDatabase.class, "rimi.sqlite")
                 .addMigrations(Migrations.V_4_5)
                 .addMigrations(Migrations.V_5_6)
@@ -273,10 +274,6 @@ public class DataModule {
                 .addTypeConverter(new CategoryTypeConverter())
                 .addTypeConverter(new PeriodTypeConverter())
                 .build();
-
-        // The instance is returned as is. Room opens the underlying file lazily, so migrations run
-        // on the first query, not here.
-        return appDatabase;
     }
 
     // Each DAO provider below just returns the accessor from the single database. Room hands back

@@ -41,10 +41,8 @@ public class AccountSourceImpl implements AccountSource {
     // Null or empty input becomes an empty list, which removes every stored account.
     return Observable.just(accounts == null || accounts.isEmpty() ? new ArrayList<Account>() : accounts)
         .doOnNext(list -> {
-          List<Account> existing;
           // Reads the stored rows synchronously, so upsert must be subscribed off the main thread.
-          final List<Account> existingAccounts = getAll().blockingFirst();
-          existing = existingAccounts;
+          List<Account> existing = getAll().blockingFirst();
 
           List<Account> toInsert = new ArrayList<>();
           List<Account> toDelete = new ArrayList<>();
