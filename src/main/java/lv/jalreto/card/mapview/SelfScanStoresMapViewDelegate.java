@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Map.Entry;
 
 import lv.jalreto.card.R;
+import lv.jalreto.card.app.features.Features;
 import lv.jalreto.card.data.model.selfscan.Coordinates;
 import lv.jalreto.card.data.model.selfscan.SelfScanStore;
 import lv.jalreto.card.mapview.clustering.MarkerCluster;
@@ -317,7 +318,7 @@ public class SelfScanStoresMapViewDelegate extends GmsMapViewDelegateImpl implem
                 padding));
         // This zoom must be applied before the projection below is read, because the pixel offset
         // depends on the current zoom.
-        googleMap.moveCamera(CameraUpdateFactory.zoomTo(13f));
+        googleMap.moveCamera(CameraUpdateFactory.zoomTo(Features.SELECTED_SELF_SCAN_STORE_ZOOM));
 
         if (bottomPadding > 0) {
             // Shift the camera target down so the marker stays visible above the bottom dialog
@@ -326,7 +327,7 @@ public class SelfScanStoresMapViewDelegate extends GmsMapViewDelegateImpl implem
             LatLng newCameraTarget = projection.fromScreenLocation(new Point(point.x, point.y + bottomPadding / 2));
 
             googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(
-                    CameraPosition.builder().target(newCameraTarget).zoom(13f).build()));
+                    CameraPosition.builder().target(newCameraTarget).zoom(Features.SELECTED_SELF_SCAN_STORE_ZOOM).build()));
         }
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
+import lv.jalreto.card.app.features.Features;
 import lv.jalreto.card.common.mvp.scanner.ScannerContract;
 import lv.jalreto.card.common.mvp.scanner.ScannerState;
 import lv.jalreto.card.performance.PerformanceTracer;
@@ -133,7 +134,7 @@ public abstract class BaseScannerFragment extends BaseFragment implements Scanne
     barcodeScannerFrameHandler = BarcodeScannerFrameHandler.attach(cameraView, barcodeScanner);
     BarcodeScannerFrameHandler handler = barcodeScannerFrameHandler;
     // An interval of 0 passes every frame to the scanner.
-    handler.setScanningInterval(0);
+    handler.setScanningInterval(Features.SCANNING_INTERVAL);
     handler.addResultHandler(presenter().getBarcodeDetectorResultHandler());
   }
 

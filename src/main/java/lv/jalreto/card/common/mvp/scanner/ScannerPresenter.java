@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import lv.jalreto.card.app.features.Features;
 import lv.jalreto.card.common.environment.Environment;
 import lv.jalreto.card.common.mvp.BaseStatefulPresenter;
 
@@ -154,7 +155,7 @@ public abstract class ScannerPresenter
         barcodeConfiguration.setMinimum1DQuietZoneSize(10);
         barcodeConfiguration.setAddAdditionalQuietZone(false);
         barcodeConfiguration.setStripCheckDigits(false);
-        barcodeConfiguration.setMinimumSizeScore(0.15);
+        barcodeConfiguration.setMinimumSizeScore(Features.SCAN_MINIMUM_SIZE_SCORE);
         // The filtered list replaces the default formats, so only these are scanned.
         barcodeConfiguration.setFormats(barcodeFormatsExceptQrCode);
 

@@ -46,7 +46,7 @@ public class GameProgressView extends LinearLayout {
             GameCard gameCard = new GameCard();
             gameCard.setMaxPoints(10);
             gameCard.setPoints(4);
-            gameCard.setStatus(1);
+            gameCard.setStatus(GameCard.COLLECTING);
             setGameCard(gameCard);
         }
     }
@@ -63,9 +63,9 @@ public class GameProgressView extends LinearLayout {
         boolean animationEnabled = theme == Theme.NORMAL;
 
         int itemStatus = gameCard.getStatus();
-        // Statuses 0 and 4 count as locked: the lock icon is shown and the count text loses its
+        // LOCKED and ENDED count as locked: the lock icon is shown and the count text loses its
         // top margin.
-        boolean itemLocked = itemStatus == 0 || itemStatus == 4;
+        boolean itemLocked = itemStatus == GameCard.LOCKED || itemStatus == GameCard.ENDED;
 
         ImageView gameProgressLockedImageView = viewGameProgressBinding.gameProgressLockedImageView;
         gameProgressLockedImageView.setVisibility(itemLocked ? View.VISIBLE : View.GONE);
