@@ -149,14 +149,12 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogAw
         int uiModeSnapshot = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK);
         int nightMode = AppCompatDelegate.getDefaultNightMode();
         Integer newUiMode = null;
-        // The literals compare against the night bits directly: 16 is
-        // Configuration.UI_MODE_NIGHT_NO and 32 is Configuration.UI_MODE_NIGHT_YES. Only a
-        // mismatch between the resources and the default night mode is rewritten, and every
+        // Only a mismatch between the resources and the default night mode is rewritten, and every
         // non-night bit of uiMode is kept.
-        if (uiModeSnapshot == 16 && AppCompatDelegate.MODE_NIGHT_YES == nightMode) {
+        if (uiModeSnapshot == Configuration.UI_MODE_NIGHT_NO && AppCompatDelegate.MODE_NIGHT_YES == nightMode) {
             // MODE_NIGHT_YES has won: Configuration.UI_MODE_NIGHT_YES.
             newUiMode = configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK | Configuration.UI_MODE_NIGHT_YES;
-        } else if (uiModeSnapshot == 32
+        } else if (uiModeSnapshot == Configuration.UI_MODE_NIGHT_YES
             && AppCompatDelegate.MODE_NIGHT_NO == nightMode) {
             // MODE_NIGHT_NO has won: Configuration.UI_MODE_NIGHT_NO.
             newUiMode = configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK | Configuration.UI_MODE_NIGHT_NO;

@@ -77,12 +77,11 @@ public class LabelView extends LinearLayout {
       // untouched.
       for (int attrIndex = 0; attrIndex < attributeCount; attrIndex++) {
         int attr = typedArray.getIndex(attrIndex);
-        // Indices within the LabelView styleable: 0 is the background color, 1 is the text
         switch (attr) {
-          case 0:
+          case R.styleable.LabelView_labelColor:
             setColor(typedArray.getColor(attr, 0));
             break;
-          case 1:
+          case R.styleable.LabelView_labelText:
             setText(typedArray.getText(attr));
             break;
           default:

@@ -128,12 +128,11 @@ public class Triangle extends View {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         if (attrs != null) {
             TypedArray a = ctx.obtainStyledAttributes(attrs, R.styleable.Triangle, defStyleAttr, defStyleRes);
-            // styleable indices: 0 = direction, 1 = equilateral, 2 = color
-            paint.setColor(a.getColor(2, 0));
+            paint.setColor(a.getColor(R.styleable.Triangle_triangleFillColor, 0));
             // Without XML attributes the direction stays INVALID and the colour 0, so the view
             // stays blank until setDirection and setColor are both called.
-            direction = a.getInt(0, Direction.INVALID);
-            equilateral = a.getBoolean(1, false);
+            direction = a.getInt(R.styleable.Triangle_triangleDirection, Direction.INVALID);
+            equilateral = a.getBoolean(R.styleable.Triangle_triangleEquilateral, false);
             a.recycle();
         }
         path = new Path();
