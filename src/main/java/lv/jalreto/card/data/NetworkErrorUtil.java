@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import java.net.HttpURLConnection;
 import java.net.UnknownHostException;
 
 import lv.jalreto.card.R;
@@ -92,15 +93,15 @@ public final class NetworkErrorUtil {
     }
 
     public static boolean isUnauthorized(final Throwable throwable) {
-        return checkHttpCode(throwable, 401);
+        return checkHttpCode(throwable, HttpURLConnection.HTTP_UNAUTHORIZED);
     }
 
     public static boolean notFound(final Throwable throwable) {
-        return checkHttpCode(throwable, 404);
+        return checkHttpCode(throwable, HttpURLConnection.HTTP_NOT_FOUND);
     }
 
     public static boolean serverError(final Throwable throwable) {
-        return checkHttpCode(throwable, 500);
+        return checkHttpCode(throwable, HttpURLConnection.HTTP_INTERNAL_ERROR);
     }
 
     /**

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -837,6 +838,6 @@ public class ShoppingListSynchronizationImpl implements ShoppingListSynchronizat
     // The list or item no longer exists or is no longer accessible on the server
     private boolean isUnavailable(HttpException exception) {
         int code = exception.code();
-        return code == 404 || code == 403;
+        return code == HttpURLConnection.HTTP_NOT_FOUND || code == HttpURLConnection.HTTP_FORBIDDEN;
     }
 }

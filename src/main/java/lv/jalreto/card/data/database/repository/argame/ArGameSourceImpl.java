@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -149,7 +150,7 @@ public class ArGameSourceImpl implements ArGameSource {
           HttpException httpException = NetworkErrorUtil.getHttpException(e);
           // A 404 also means no game; a placeholder is emitted so the chain completes and posts
           // the update event.
-          if (httpException != null && httpException.code() == 404) {
+          if (httpException != null && httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             //clear data because it's outdated by now
             deleteAll().blockingAwait();
             return Single.just(new ArGame());

@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -92,7 +93,7 @@ public class DealsSourceImpl implements DealsSource {
                             .getHttpException(throwable);
                     // A 404 means the country has no categories; the empty list still flows into
                     // deleteNotInAndUpsert, clearing stored ones.
-                    if (httpException != null && httpException.code() == 404) {
+                    if (httpException != null && httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         return Single.just(new ArrayList<>());
                     } else {
                         return Single.error(throwable);
@@ -108,7 +109,7 @@ public class DealsSourceImpl implements DealsSource {
                 .onErrorResumeNext(throwable -> {
                     HttpException httpException = NetworkErrorUtil
                             .getHttpException(throwable);
-                    if (httpException != null && httpException.code() == 404) {
+                    if (httpException != null && httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         return Single.just(new ArrayList<>());
                     } else {
                         return Single.error(throwable);
@@ -193,7 +194,7 @@ public class DealsSourceImpl implements DealsSource {
                     HttpException httpException = NetworkErrorUtil
                             .getHttpException(throwable);
                     //404 is treated as an empty list
-                    if (httpException != null && httpException.code() == 404) {
+                    if (httpException != null && httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         //drop the cached entry for this search
                         delete(dealSearchDataHolder);
 

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -96,7 +97,7 @@ public class StartAnimationSourceImpl implements StartAnimationSource {
 
                     // A 404 is treated the same as no animation. The empty placeholder only lets
                     // the chain complete, and ignoreElement drops it.
-                    if (exception != null && exception.code() == 404) {
+                    if (exception != null && exception.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                         deleteAllStartAnimations();
                         return Single.just(new StartAnimation());
                     }

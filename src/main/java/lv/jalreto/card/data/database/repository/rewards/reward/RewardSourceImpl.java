@@ -3,6 +3,8 @@ package lv.jalreto.card.data.database.repository.rewards.reward;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 import lv.jalreto.card.common.environment.Environment;
@@ -57,7 +59,7 @@ public class RewardSourceImpl implements RewardSource {
                 HttpException httpException = NetworkErrorUtil.getHttpException(e);
                 // Only a 404 clears the table and completes; any other error, or one with no HTTP
                 // cause, is passed on unchanged.
-                if (httpException != null && httpException.code() == 404) {
+                if (httpException != null && httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     appDatabase.rewardDao().deleteAll();
                     return Completable.complete();
                 }
