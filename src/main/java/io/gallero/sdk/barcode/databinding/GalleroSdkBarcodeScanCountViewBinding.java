@@ -49,7 +49,7 @@ public final class GalleroSdkBarcodeScanCountViewBinding implements ViewBinding 
      */
     public static GalleroSdkBarcodeScanCountViewBinding bind(View rootView) {
         int id = R.id.barcodes_polygon_view;
-        BarcodePolygonsStaticView barcodesPolygonView = (BarcodePolygonsStaticView) ViewBindings.findChildViewById(rootView, id);
+        BarcodePolygonsStaticView barcodesPolygonView = ViewBindings.findChildViewById(rootView, id);
         // The exception names the missing resource so a layout without this child fails at bind
         // time, not on first use.
         if (barcodesPolygonView == null) {

@@ -51,10 +51,10 @@ public final class GalleroSdkBarcodeScannerViewBinding implements ViewBinding {
      */
     public static GalleroSdkBarcodeScannerViewBinding bind(View rootView) {
         int id = R.id.barcodes_polygon_view;
-        BarcodePolygonsView barcodesPolygonView = (BarcodePolygonsView) ViewBindings.findChildViewById(rootView, id);
+        BarcodePolygonsView barcodesPolygonView = ViewBindings.findChildViewById(rootView, id);
         if (barcodesPolygonView != null) {
             id = R.id.finder_overlay;
-            FinderOverlayView finderOverlay = (FinderOverlayView) ViewBindings.findChildViewById(rootView, id);
+            FinderOverlayView finderOverlay = ViewBindings.findChildViewById(rootView, id);
             if (finderOverlay != null) {
                 // The root doubles as the camera view, so a root of another type fails the cast
                 // with ClassCastException.

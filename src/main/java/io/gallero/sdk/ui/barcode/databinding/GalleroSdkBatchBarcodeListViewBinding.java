@@ -116,55 +116,55 @@ public final class GalleroSdkBatchBarcodeListViewBinding implements ViewBinding 
 			id = R.id.batch_barcode_bottom_content_view;
 			// Searches only descendants of rootView; a view with this id elsewhere in the window
 			// is not found.
-			FrameLayout batchBarcodeBottomContentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+			FrameLayout batchBarcodeBottomContentView = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeBottomContentView == null) {
 				break missingId;
 			}
 
 			id = R.id.batch_barcode_bottom_peek_view;
-			ConstraintLayout batchBarcodeBottomPeekView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+			ConstraintLayout batchBarcodeBottomPeekView = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeBottomPeekView == null) {
 				break missingId;
 			}
 
 			id = R.id.batch_barcode_bottom_sheet;
-			LinearLayout batchBarcodeBottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+			LinearLayout batchBarcodeBottomSheet = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeBottomSheet == null) {
 				break missingId;
 			}
 
 			id = R.id.batch_barcode_bottom_sheet_peek_arrow;
-			ImageView batchBarcodeBottomSheetPeekArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+			ImageView batchBarcodeBottomSheetPeekArrow = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeBottomSheetPeekArrow == null) {
 				break missingId;
 			}
 
 			id = R.id.batch_barcode_clear_button;
-			Button batchBarcodeClearButton = (Button) ViewBindings.findChildViewById(rootView, id);
+			Button batchBarcodeClearButton = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeClearButton == null) {
 				break missingId;
 			}
 
 			id = R.id.batch_barcode_codes_count;
-			TextView batchBarcodeCodesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView batchBarcodeCodesCount = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeCodesCount == null) {
 				break missingId;
 			}
 
 			id = R.id.batch_barcode_submit_button;
-			Button batchBarcodeSubmitButton = (Button) ViewBindings.findChildViewById(rootView, id);
+			Button batchBarcodeSubmitButton = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeSubmitButton == null) {
 				break missingId;
 			}
 
 			id = R.id.batch_barcode_vertical_empty_view;
-			TextView batchBarcodeVerticalEmptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView batchBarcodeVerticalEmptyView = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeVerticalEmptyView == null) {
 				break missingId;
 			}
 
 			id = R.id.batch_barcode_vertical_recycler_view;
-			RecyclerView batchBarcodeVerticalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+			RecyclerView batchBarcodeVerticalRecyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (batchBarcodeVerticalRecyclerView == null) {
 				break missingId;
 			}

@@ -72,19 +72,19 @@ public final class GalleroSdkDialogBarcodeNormalBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.gallero_sdk_view_barcode_confirm_button;
-			Button galleroSdkViewBarcodeConfirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
+			Button galleroSdkViewBarcodeConfirmButton = ViewBindings.findChildViewById(rootView, id);
 			if (galleroSdkViewBarcodeConfirmButton == null) {
 				break missingId;
 			}
 
 			id = R.id.gallero_sdk_view_barcode_retry_button;
-			Button galleroSdkViewBarcodeRetryButton = (Button) ViewBindings.findChildViewById(rootView, id);
+			Button galleroSdkViewBarcodeRetryButton = ViewBindings.findChildViewById(rootView, id);
 			if (galleroSdkViewBarcodeRetryButton == null) {
 				break missingId;
 			}
 
 			id = R.id.gallero_sdk_view_barcode_text;
-			TextView galleroSdkViewBarcodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+			TextView galleroSdkViewBarcodeText = ViewBindings.findChildViewById(rootView, id);
 			if (galleroSdkViewBarcodeText == null) {
 				break missingId;
 			}
