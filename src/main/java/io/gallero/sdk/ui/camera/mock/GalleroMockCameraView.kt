@@ -140,9 +140,9 @@ class GalleroMockCameraView constructor(
     private val pictureCallbacks: MutableSet<BasePictureCallback> = LinkedHashSet()
     
     /**
-     * State callback wavers that wrap camera state callbacks with lifecycle awareness.
+     * State callback wrappers that wrap camera state callbacks with lifecycle awareness.
      */
-    private val stateCallbackWavers = mutableSetOf<CameraStateCallbackWrapper>()
+    private val stateCallbackWrappers = mutableSetOf<CameraStateCallbackWrapper>()
     
     /**
      * Registered take picture callbacks.
@@ -456,7 +456,7 @@ class GalleroMockCameraView constructor(
         // The wrapper is tied to the lifecycle so state callbacks follow start and stop; without
         // an owner it is only stored.
         lifecycleOwner?.lifecycle?.addObserver(stateCallbackWrapper)
-        stateCallbackWavers.add(stateCallbackWrapper)
+        stateCallbackWrappers.add(stateCallbackWrapper)
     }
 
     override fun addPictureCallback(pictureCallback: BasePictureCallback) {
@@ -522,9 +522,9 @@ class GalleroMockCameraView constructor(
 
     override fun removeCameraStateCallback(cameraStateCallback: CameraStateCallback) {
         // Filtering into a copy first avoids changing the set while iterating over it.
-        stateCallbackWavers.filter { it.stateCallback === cameraStateCallback }.forEach {
+        stateCallbackWrappers.filter { it.stateCallback === cameraStateCallback }.forEach {
             lifecycleOwner?.lifecycle?.removeObserver(it)
-            stateCallbackWavers.remove(it)
+            stateCallbackWrappers.remove(it)
         }
     }
 
