@@ -283,10 +283,10 @@ class GalleroCameraView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
         // layout all other views except CameraView like surfaceView
         for (i in 1 until cc) {
-            val sv = getChildAt(i)
-            if (sv !is io.gallero.sdk.camera.CameraView) {
-                sv.measure(wms, hms)
-                sv.layout(surfaceView.left, surfaceView.top, surfaceView.right, surfaceView.bottom)
+            val child = getChildAt(i)
+            if (child !is io.gallero.sdk.camera.CameraView) {
+                child.measure(wms, hms)
+                child.layout(surfaceView.left, surfaceView.top, surfaceView.right, surfaceView.bottom)
             }
         }
     }
@@ -594,25 +594,25 @@ class GalleroCameraView(context: Context, attrs: AttributeSet?) : FrameLayout(co
          * those cases the state is not PENDING_SHOOT, so listeners get a cancel notification and
          * the state returns to IDLE.
          */
-        private fun finishAutoFocus(thiz: GalleroCameraView) {
+        private fun finishAutoFocus(galleroCameraView: GalleroCameraView) {
             // take the picture if one is pending, otherwise cancel
-            if (thiz.captureState == State.PENDING_SHOOT) {
-                thiz.takePictureNow()
+            if (galleroCameraView.captureState == State.PENDING_SHOOT) {
+                galleroCameraView.takePictureNow()
 
             } else {
-                thiz.captureState = State.IDLE
-                thiz.notifyTakePictureCancelled()
+                galleroCameraView.captureState = State.IDLE
+                galleroCameraView.notifyTakePictureCancelled()
             }
         }
 
         override fun onAutoFocusCompleted() {
             logger.logMethod()
 
-            val thiz = this@GalleroCameraView
+            val galleroCameraView = this@GalleroCameraView
             // Delays the shot by delayAfterFocusCompleteMs (20 ms by default) after focus reports
             // completion, and moves the decision onto the view's handler thread.
-            thiz.postDelayed(
-                Runnable { finishAutoFocus(thiz) },
+            galleroCameraView.postDelayed(
+                Runnable { finishAutoFocus(galleroCameraView) },
                 delayAfterFocusCompleteMs
             )
         }
