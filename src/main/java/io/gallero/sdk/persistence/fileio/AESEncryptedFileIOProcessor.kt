@@ -54,18 +54,18 @@ class AESEncryptedFileIOProcessor(password: String, val encrypterMode: AESEncryp
         val outputStream = FileOutputStream(destinationFile)
         val ivParameterSpec = IvParameterSpec(initializationVector)
 
-        val desCipher = Cipher.getInstance(DEFAULT_ENCRYPTION_ALGORITHM)
-        desCipher.init(Cipher.ENCRYPT_MODE, key, ivParameterSpec)
-        return CipherOutputStream(outputStream, desCipher)
+        val cipher = Cipher.getInstance(DEFAULT_ENCRYPTION_ALGORITHM)
+        cipher.init(Cipher.ENCRYPT_MODE, key, ivParameterSpec)
+        return CipherOutputStream(outputStream, cipher)
     }
 
     override fun openFileInputStream(sourceFile: File): InputStream {
         val inputStream = FileInputStream(sourceFile)
         val ivParameterSpec = IvParameterSpec(initializationVector)
 
-        val desCipher = Cipher.getInstance(DEFAULT_ENCRYPTION_ALGORITHM)
-        desCipher.init(Cipher.DECRYPT_MODE, key, ivParameterSpec)
-        return CipherInputStream(inputStream, desCipher)
+        val cipher = Cipher.getInstance(DEFAULT_ENCRYPTION_ALGORITHM)
+        cipher.init(Cipher.DECRYPT_MODE, key, ivParameterSpec)
+        return CipherInputStream(inputStream, cipher)
     }
 
     override fun readImage(encryptedSource: File, options: BitmapFactory.Options?): Bitmap? {
@@ -107,10 +107,10 @@ class AESEncryptedFileIOProcessor(password: String, val encrypterMode: AESEncryp
         }
 
         try {
-            val aoutputStream = openFileOutputStream(destination)
-            aoutputStream.write(byteArray)
-            aoutputStream.flush()
-            aoutputStream.close()
+            val outputStream = openFileOutputStream(destination)
+            outputStream.write(byteArray)
+            outputStream.flush()
+            outputStream.close()
         } catch (e: NoSuchAlgorithmException) {
             LoggerProvider.logger.logException(e)
         }
