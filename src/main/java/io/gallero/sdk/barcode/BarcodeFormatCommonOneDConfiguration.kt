@@ -232,7 +232,7 @@ data class BarcodeFormatCommonOneDConfiguration(
             val regexFilter = parcel.readString()!!
             val minimumSizeScore = parcel.readDouble()
             val addAdditionalQuietZone = parcel.readInt() != 0
-            val minimum1DQuietZoneSizeScore = parcel.readInt()
+            val minimum1DQuietZoneSize = parcel.readInt()
             val stripCheckDigits = parcel.readInt() != 0
             val minimumTextLength = parcel.readInt()
             val maximumTextLength = parcel.readInt()
@@ -249,7 +249,7 @@ data class BarcodeFormatCommonOneDConfiguration(
                 regexFilter,
                 minimumSizeScore,
                 addAdditionalQuietZone,
-                minimum1DQuietZoneSizeScore,
+                minimum1DQuietZoneSize,
                 stripCheckDigits,
                 minimumTextLength,
                 maximumTextLength,
