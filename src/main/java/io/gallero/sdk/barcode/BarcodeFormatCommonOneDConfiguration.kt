@@ -99,11 +99,7 @@ data class BarcodeFormatCommonOneDConfiguration(
                     // Every element of the list must be a String naming a format known to
                     // BarcodeFormat.fromJson. An empty list gives an empty formats list, not the
                     // default set.
-                    val formatsAsList = source["formats"] as List<*>
-                    formatsAsList.map {
-                        val format = it as String
-                        BarcodeFormat.fromJson(format)
-                    }.toList()
+                    (source["formats"] as List<*>).map { BarcodeFormat.fromJson(it as String) }.toList()
                 } else {
                     // This list has to be kept identical to the default of the formats parameter
                     // so that a map without "formats" and a no-argument construction agree.
@@ -242,8 +238,7 @@ data class BarcodeFormatCommonOneDConfiguration(
             val numberOfFormats = parcel.readInt()
             val formats = ArrayList<BarcodeFormat>(numberOfFormats)
             repeat(numberOfFormats) {
-                val format = parcel.readString()!!
-                formats.add(BarcodeFormat.valueOf(format))
+                formats.add(BarcodeFormat.valueOf(parcel.readString()!!))
             }
             return BarcodeFormatCommonOneDConfiguration(
                 regexFilter,

@@ -1274,9 +1274,8 @@ class CameraView(context: Context) : com.commonsware.cwac.camera.a(context) {
 
             val innerThreshold = cameraView.finderInnerThreshold
             val outerThreshold = cameraView.finderOuterThreshold
-            val frameHandler = handler
 
-            handled.set(frameHandler.processFrame(FrameHandler.Frame(finalFrame,
+            handled.set(handler.processFrame(FrameHandler.Frame(finalFrame,
                     previewWidth, previewHeight, rotation, finderRect, cropMask, innerThreshold, outerThreshold,
                     (cameraView.cameraHost as CameraHost).cameraModule, (cameraView.cameraHost as CameraHost).cameraModule == CameraModule.FRONT)))
         }

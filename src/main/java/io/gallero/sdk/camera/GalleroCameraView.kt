@@ -275,14 +275,13 @@ class GalleroCameraView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         // bounds.
         val surfaceView = cameraView.getChildAt(0) ?: return
 
-        val cc = childCount
         // AT_MOST lets overlays be smaller than the surface, but they are still laid out to fill
         // the surface bounds.
         val wms = View.MeasureSpec.makeMeasureSpec(surfaceView.width, View.MeasureSpec.AT_MOST)
         val hms = View.MeasureSpec.makeMeasureSpec(surfaceView.height, View.MeasureSpec.AT_MOST)
 
         // layout all other views except CameraView like surfaceView
-        for (i in 1 until cc) {
+        for (i in 1 until childCount) {
             val child = getChildAt(i)
             if (child !is io.gallero.sdk.camera.CameraView) {
                 child.measure(wms, hms)

@@ -150,8 +150,7 @@ object FileChooserUtils {
       }
     } else {
       if (CONTENT_SCHEME.equals(uri.scheme, ignoreCase = true)) {
-        val mTempFile: File = getFilesFromContentUri(context, uri, fileIOProcessor)
-        return mTempFile.path
+        return getFilesFromContentUri(context, uri, fileIOProcessor).path
       } else if (FILE_SCHEME.equals(uri.scheme, ignoreCase = true) ||
           uri.scheme.isNullOrEmpty()
       ) {

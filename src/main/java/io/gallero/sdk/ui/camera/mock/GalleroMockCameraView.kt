@@ -1188,8 +1188,7 @@ class GalleroMockCameraView constructor(
     private fun updateFinderViewParameters(previewSize: Size) {
         // Ensure the finder view is properly aligned with the preview size
         if (this.parent != null) {
-            val finderView = this.finderView
-            finderView?.setCameraParameters(
+            this.finderView?.setCameraParameters(
                 previewSize.width, previewSize.height, previewMode
             )
         }
