@@ -123,7 +123,7 @@ data class BarcodeFormatItfConfiguration(
             // Arguments are positional and must match the write order: regexFilter,
             // minimumSizeScore, addAdditionalQuietZone, minimum1DQuietZoneSize, minimumTextLength,
             // maximumTextLength.
-            val cfg = BarcodeFormatItfConfiguration(
+            return BarcodeFormatItfConfiguration(
                 parcel.readString()!!,
                 parcel.readDouble(),
                 parcel.readInt() != 0,
@@ -131,7 +131,6 @@ data class BarcodeFormatItfConfiguration(
                 parcel.readInt(),
                 parcel.readInt()
             )
-            return cfg
         }
 
         override fun newArray(size: Int): Array<BarcodeFormatItfConfiguration?> {

@@ -80,12 +80,11 @@ data class BarcodeFormatJapanPostConfiguration(
 
     class Creator : Parcelable.Creator<BarcodeFormatJapanPostConfiguration> {
         override fun createFromParcel(parcel: Parcel): BarcodeFormatJapanPostConfiguration {
-            val cfg = BarcodeFormatJapanPostConfiguration(
+            return BarcodeFormatJapanPostConfiguration(
                 parcel.readString()!!,
                 parcel.readDouble(),
                 parcel.readInt() != 0
             )
-            return cfg
         }
 
         override fun newArray(size: Int): Array<BarcodeFormatJapanPostConfiguration?> {
