@@ -38,10 +38,10 @@ public interface QRScanContract {
     interface Presenter extends ScannerContract.Presenter {
 
         /**
-         * Parameter order is trip id, then store code, the reverse of
+         * Parameter order is store code, then trip id, the same as
          * FinishShoppingContract.checkTripStatus.
          */
-        void checkTripStatus(String tripId, String storeCode);
+        void checkTripStatus(String storeCode, String tripId);
 
     }
 }
