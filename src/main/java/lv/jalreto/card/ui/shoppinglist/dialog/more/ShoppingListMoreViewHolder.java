@@ -32,11 +32,10 @@ public class ShoppingListMoreViewHolder extends BaseViewHolder {
         // Listener is set once at creation, not per bind, so rebinding never stacks listeners.
         itemView.setOnClickListener(
                 new OnSingleClickListener(v -> {
-                    final View viewWithTag = (View) v;
                     // The tag is null until setShoppingListItem runs; a click before binding
                     // passes null to the listener.
                     shoppingListMoreItemClickListener
-                            .onShoppingListMoreItemClick((ShoppingListMoreItem) viewWithTag.getTag());
+                            .onShoppingListMoreItemClick((ShoppingListMoreItem) v.getTag());
                 })
         );
 
