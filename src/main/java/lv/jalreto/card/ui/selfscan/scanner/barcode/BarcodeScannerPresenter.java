@@ -44,8 +44,7 @@ public class BarcodeScannerPresenter extends ScannerPresenter implements Barcode
                 barcodeText = actualBarcode;
             }
             // else keep as is
-            String finalText = barcodeText;
-            ((BarcodeContract.View) view()).onBarcodeResult(finalText, symbol);
+            ((BarcodeContract.View) view()).onBarcodeResult(barcodeText, symbol);
         } else {
             resumeScanning();
         }
