@@ -23,6 +23,7 @@ import lv.jalreto.card.data.database.repository.asset.AssetSource;
 import lv.jalreto.card.data.database.repository.client.ClientSource;
 import lv.jalreto.card.data.database.repository.selfscan.SelfScanSource;
 import lv.jalreto.card.data.model.StoreCode;
+import lv.jalreto.card.data.model.selfscan.EndTripResponse;
 import lv.jalreto.card.data.model.selfscan.SelfScanStore;
 import lv.jalreto.card.di.module.sso.AuthStateHandler;
 import lv.jalreto.card.location.LocationUpdateEvent;
@@ -440,9 +441,9 @@ public class RootPresenter extends BaseStatefulPresenter<RootContract.View, Root
                                               .subscribe(endTripResponse -> {
                                                   final int shoppingTripStatus = endTripResponse.getShoppingTripStatus();
                                                   // statuses 3, 4 and 5 mean the trip is no longer ongoing
-                                                  if (shoppingTripStatus == 3
-                                                          || shoppingTripStatus == 4
-                                                          || shoppingTripStatus == 5) {
+                                                  if (shoppingTripStatus == EndTripResponse.TRIP_STATUS_COMPLETED
+                                                          || shoppingTripStatus == EndTripResponse.TRIP_STATUS_ABANDONED
+                                                          || shoppingTripStatus == EndTripResponse.TRIP_STATUS_CANCELLED) {
                                                       selfScanSource.updateOngoingSelfScanTrip(null);
                                                       loadOngoingSelfScanTripIfPossible();
                                                   }

@@ -9,6 +9,7 @@ import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.common.rx.Schedulers;
 import lv.jalreto.card.data.NetworkErrorUtil;
 import lv.jalreto.card.data.database.repository.selfscan.SelfScanSource;
+import lv.jalreto.card.data.model.selfscan.EndTripResponse;
 import lv.jalreto.card.data.model.selfscan.StartShoppingEntity;
 import lv.jalreto.card.di.module.sso.AuthStateHandler;
 
@@ -67,9 +68,9 @@ public class FinishShoppingPresenter extends BasePresenter<FinishShoppingContrac
                     preferences.setStoreCodeShoppingTrip("");
                     // Status 3 with payment flag 1 means success, and status 2 with flag 0 means a
                     // security check; any other pair polls again.
-                    if (response.getShoppingTripStatus() == 3 && response.getPaymentAllowedStatus() == 1) {
+                    if (response.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_COMPLETED && response.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_ALLOWED) {
                         view().showSuccessDialog();
-                    } else if (response.getShoppingTripStatus() == 2 && response.getPaymentAllowedStatus() == 0) {
+                    } else if (response.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_WAITING_FOR_PAYMENT && response.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_PENDING) {
                         view().showSecurityCheckView();
                     } else {
                         view().checkStatus();

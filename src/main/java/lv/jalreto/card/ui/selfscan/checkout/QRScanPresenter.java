@@ -25,6 +25,7 @@ import lv.jalreto.card.data.NetworkErrorUtil;
 import lv.jalreto.card.data.database.repository.client.ClientSource;
 import lv.jalreto.card.data.database.repository.selfscan.SelfScanSource;
 import lv.jalreto.card.data.model.Client;
+import lv.jalreto.card.data.model.selfscan.EndTripResponse;
 import lv.jalreto.card.di.module.sso.AuthStateHandler;
 
 import okhttp3.HttpUrl;
@@ -180,9 +181,9 @@ public class QRScanPresenter extends ScannerPresenter implements QRScanContract.
 										// Status 3 with payment 1 ends in the done dialog, and
 										// status 2 with payment 0 needs a security check; any
 										// other pair schedules another poll.
-										if (responseEndTrip.getShoppingTripStatus() == 3 && responseEndTrip.getPaymentAllowedStatus() == 1) {
+										if (responseEndTrip.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_COMPLETED && responseEndTrip.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_ALLOWED) {
 											((QRScanContract.View) view()).showDoneDialog();
-										} else if (responseEndTrip.getShoppingTripStatus() == 2 && responseEndTrip.getPaymentAllowedStatus() == 0) {
+										} else if (responseEndTrip.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_WAITING_FOR_PAYMENT && responseEndTrip.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_PENDING) {
 											((QRScanContract.View) view()).showSecurityCheckView();
 										} else {
 											((QRScanContract.View) view()).checkStatus();

@@ -8,6 +8,7 @@ import lv.jalreto.card.common.mvp.BasePresenter;
 import lv.jalreto.card.common.rx.Schedulers;
 import lv.jalreto.card.data.NetworkErrorUtil;
 import lv.jalreto.card.data.database.repository.selfscan.SelfScanSource;
+import lv.jalreto.card.data.model.selfscan.EndTripResponse;
 import lv.jalreto.card.di.module.sso.AuthStateHandler;
 
 /**
@@ -53,11 +54,11 @@ public class SecurityCheckPresenter extends BasePresenter<SecurityCheckContract.
                 .subscribe(response -> {
                     // Only these status pairs are matched: trip 3 with payment 1, trip 2 with
                     // payment 1, trip 2 with payment 0. Any other pair routes back.
-                    if (response.getShoppingTripStatus() == 3 && response.getPaymentAllowedStatus() == 1) {
+                    if (response.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_COMPLETED && response.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_ALLOWED) {
                         view().showSuccessDialog();
-                    } else if (response.getShoppingTripStatus() == 2 && response.getPaymentAllowedStatus() == 1) {
+                    } else if (response.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_WAITING_FOR_PAYMENT && response.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_ALLOWED) {
                         view().routeBackToFinishShopping();
-                    } else if (response.getShoppingTripStatus() == 2 && response.getPaymentAllowedStatus() == 0) {
+                    } else if (response.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_WAITING_FOR_PAYMENT && response.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_PENDING) {
                         view().checkStatus();
                     } else {
                         view().routeBack();

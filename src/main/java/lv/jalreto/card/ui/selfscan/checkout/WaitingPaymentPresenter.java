@@ -11,6 +11,7 @@ import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.common.rx.Schedulers;
 import lv.jalreto.card.data.NetworkErrorUtil;
 import lv.jalreto.card.data.database.repository.selfscan.SelfScanSource;
+import lv.jalreto.card.data.model.selfscan.EndTripResponse;
 import lv.jalreto.card.di.module.sso.AuthStateHandler;
 
 public class WaitingPaymentPresenter extends BasePresenter<WaitingPaymentContract.View> implements WaitingPaymentContract.Presenter {
@@ -58,11 +59,11 @@ public class WaitingPaymentPresenter extends BasePresenter<WaitingPaymentContrac
                         // screen comes next.
                         preferences.setStoreCodeShoppingTrip("");
                         // Trip status and payment permission decide which screen follows
-                        if (response.getShoppingTripStatus() == 3
-                                && response.getPaymentAllowedStatus() == 1) {
+                        if (response.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_COMPLETED
+                                && response.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_ALLOWED) {
                             view().showSuccessDialog();
-                        } else if (response.getShoppingTripStatus() == 2
-                                && response.getPaymentAllowedStatus() == 0) {
+                        } else if (response.getShoppingTripStatus() == EndTripResponse.TRIP_STATUS_WAITING_FOR_PAYMENT
+                                && response.getPaymentAllowedStatus() == EndTripResponse.PAYMENT_STATUS_PENDING) {
                             view().showSecurityCheckView();
                         } else {
                             view().checkStatus();
