@@ -310,7 +310,6 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                     } else if (error instanceof HttpException) {
                         HttpException httpException = (HttpException) error;
                         int errCode = httpException.code();
-                        int errStatus;
                         ErrorModel response = parseErrorModel(httpException);
                         // A 400 whose body says "Can't find shopper" gets one auth refresh and
                         // retry; a second such reply shows the identification error and resets the
@@ -327,7 +326,7 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                         } else {
                             // Other errors branch on the status inside the body, not the HTTP
                             // code.
-                            switch (errStatus = response.getStatus()) {
+                            switch (response.getStatus()) {
                                 case ERROR_WAITING_PAYMENT:
                                     // The waiting-for-payment text is matched in several languages
                                     // because the server message follows the chosen language.
