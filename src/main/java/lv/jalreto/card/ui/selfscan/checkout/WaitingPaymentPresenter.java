@@ -43,7 +43,7 @@ public class WaitingPaymentPresenter extends BasePresenter<WaitingPaymentContrac
     }
 
         @Override
-        public void checkTripStatus(String storeId, String shoppingTripId) {
+        public void checkTripStatus(String storeCode, String shoppingTripId) {
             // Without authorization no request is made and the user goes back to the start screen.
             if (!authStateHandler.isAuthorized()) {
                 view().showStartScreen();
@@ -51,7 +51,7 @@ public class WaitingPaymentPresenter extends BasePresenter<WaitingPaymentContrac
             }
             // The network call runs on the io scheduler and the result is handled on the ui
             // scheduler; the subscription is added to the composite so unbind can cancel it.
-            compositeDisposable.add(scanSource.getFinishTripStatus(storeId, shoppingTripId)
+            compositeDisposable.add(scanSource.getFinishTripStatus(storeCode, shoppingTripId)
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.ui())
                     .subscribe(response -> {
