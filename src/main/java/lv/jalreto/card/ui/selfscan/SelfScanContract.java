@@ -92,7 +92,7 @@ public interface SelfScanContract {
 
         void openHowToUse(List<HowToUseItem> items);
 
-        void showShoppingList(String url);
+        void showShoppingList(String shoppingListId);
 
         void showDeals();
 

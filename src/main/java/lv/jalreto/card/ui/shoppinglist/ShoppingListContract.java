@@ -216,7 +216,7 @@ public interface ShoppingListContract {
 
         void openShoppingListChoose(ShoppingListContract.State state);
 
-        void openEditDialog(String name);
+        void openEditDialog(String shoppingListId);
 
         /**
          * Removes any span from the edit field
@@ -271,9 +271,9 @@ public interface ShoppingListContract {
         void onShoppingListUpdate();
 
         /**
-         * @param invitationUrl shopping list invitation shopping list url
+         * @param shoppingListId id of the shopping list whose invitation was accepted
          */
-        void onInviteAccepted(String invitationUrl);
+        void onInviteAccepted(String shoppingListId);
 
         void onCreateListClick();
 
