@@ -660,8 +660,8 @@ public class SelfScanActivity extends BaseActivity implements SelfScanContract.V
     }
 
     @Override
-    public void onEditProduct(SelfScanItem product, boolean showBarcode) {
-        presenter.editProduct(product, showBarcode);
+    public void onEditProduct(SelfScanItem product, boolean showProgressView) {
+        presenter.editProduct(product, showProgressView);
     }
 
     @Override

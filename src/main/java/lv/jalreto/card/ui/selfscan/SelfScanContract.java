@@ -40,7 +40,7 @@ public interface SelfScanContract {
     interface View extends MvpView<Presenter> {
         void setToolbarTitle(String title);
 
-        void updateSelfScanInfo(String tripId);
+        void updateSelfScanInfo(String shoppingListId);
 
         void setSelfScanItems(List<SelfScanItem> selfScanItems);
 
@@ -76,7 +76,7 @@ public interface SelfScanContract {
 
         void showUnpaidShoppingDialog();
 
-        void showConfirmationScreen(boolean withAnimation);
+        void showConfirmationScreen(boolean isAgeRestricted);
 
         void showContinuesProductDialog(SelfScanItem selfScanItem);
 
@@ -126,9 +126,9 @@ public interface SelfScanContract {
 
         void setupShopping(StartShoppingEntity startShoppingEntity);
 
-        void setupStoreCode(String storeCode, boolean notifyUser);
+        void setupStoreCode(String storeCode, boolean shoppingTripExists);
 
-        void updateSelfScanInfo(String tripID);
+        void updateSelfScanInfo(String shoppingListId);
 
         void onMoreClick();
 
@@ -143,21 +143,21 @@ public interface SelfScanContract {
         void clearProductList();
 
         /**
-         * Adds a product by scanned code with the given quantity.
+         * Adds a product by scanned barcode with the given symbology.
          */
-        void addProduct(String code, int quantity);
+        void addProduct(String barcode, int symbology);
 
         void deleteProduct(SelfScanItem product);
 
         /**
-         * isNewItem separates first scans from edits of items already in the list.
+         * showProgressView tells whether the progress view is shown while the edit is sent.
          */
-        void editProduct(SelfScanItem product, boolean isNewItem);
+        void editProduct(SelfScanItem product, boolean showProgressView);
 
         /**
-         * isBatch is a boxed Boolean and may be null.
+         * ignoreUnfinishedDialog is a boxed Boolean and may be null.
          */
-        void onScanProductUpdate(List<SelfScanItem> products, Boolean isBatch);
+        void onScanProductUpdate(List<SelfScanItem> products, Boolean ignoreUnfinishedDialog);
 
         void onProductsUpdate();
 
@@ -166,9 +166,10 @@ public interface SelfScanContract {
         void finishShopping();
 
         /**
-         * emptyList tells whether the trip ends with no items.
+         * showDialog tells whether the end-of-shopping info is shown after the trip is cancelled;
+         * otherwise a new trip is started.
          */
-        void endShopping(boolean emptyList);
+        void endShopping(boolean showDialog);
 
         void prepareToShowConfirmationScreen();
 
@@ -202,7 +203,7 @@ public interface SelfScanContract {
 
         void showUnfinishedDialog();
 
-        void showConfirmationScreen(boolean withAnimation);
+        void showConfirmationScreen(boolean isAgeRestricted);
 
         void showAlert(String message);
     }

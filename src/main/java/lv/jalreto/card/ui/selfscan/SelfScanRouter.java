@@ -36,7 +36,7 @@ public interface SelfScanRouter {
     void onDoNotDeleteProduct(final SelfScanItem item);
 
     /**
-     * showBarcode is passed as false by the quantity buttons.
+     * showProgressView is passed as false by the quantity buttons.
      */
-    void onEditProduct(SelfScanItem product, final boolean showBarcode);
+    void onEditProduct(SelfScanItem product, final boolean showProgressView);
 }

@@ -113,21 +113,21 @@ public interface SelfScanStoresContract {
 
         void showSelfScanScreen(StartShoppingEntity entity);
 
-        void showUnpaidShopping(StartShoppingEntity startShoppingEntity, String companyName, String toString);
+        void showUnpaidShopping(StartShoppingEntity startShoppingEntity, String storeCode, String tripId);
 
         void showUnfinishedShopping(StartShoppingEntity startShoppingEntity);
 
         void showConnectionError(Throwable throwable);
 
         /**
-         * disableSortingLayout and isSearching let the view hide sorting while results come from a
-         * search.
+         * scrollUp scrolls the list back to the top; scrollUp and isSearching also let the map move
+         * its camera to the stores.
          */
-        void setItems(List<Object> items, boolean disableSortingLayout, boolean isSearching);
+        void setItems(List<Object> items, boolean scrollUp, boolean isSearching);
 
         void updateTabs();
 
-        void showFilteringViews(Tab selectedTab, boolean movedToCurrentUserPosition);
+        void showFilteringViews(Tab selectedTab, boolean shouldShow);
 
         void updateTabAppearance(Tab selectedTab);
 
@@ -162,6 +162,6 @@ public interface SelfScanStoresContract {
          */
         boolean movedToUserLocation();
 
-        void setMovedToUserLocation(boolean shouldMove);
+        void setMovedToUserLocation(boolean movedToUserLocation);
     }
 }

@@ -157,8 +157,8 @@ public class SelfScannerFragment extends BaseScannerFragment
     }
 
     @Override
-    public void showUnpaidShopping(StartShoppingEntity entity, String barcode, String tripId) {
-        router.showUnpaidShoppingView(entity, barcode, tripId);
+    public void showUnpaidShopping(StartShoppingEntity entity, String storeCode, String tripId) {
+        router.showUnpaidShoppingView(entity, storeCode, tripId);
     }
 
     @Override
