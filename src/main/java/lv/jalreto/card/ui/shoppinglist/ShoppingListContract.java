@@ -88,13 +88,13 @@ public interface ShoppingListContract {
         void openAllLists(final lv.jalreto.card.ui.shoppinglist.ShoppingListContract.State state);
 
         /**
-         * @param shoppingListId  selected list id
-         * @param showLoadingView show loading view
+         * @param shoppingListId selected list id
+         * @param manual         whether the user picked the list by hand
          */
-        void swapShoppingList(final String shoppingListId, boolean showLoadingView);
+        void swapShoppingList(final String shoppingListId, boolean manual);
 
         /**
-         * Overload without the loading-view flag; which loading behaviour it uses is left to the
+         * Overload without the manual flag; what it passes for the flag is left to the
          * implementation.
          */
         void swapShoppingList(final String shoppingListId);
@@ -162,11 +162,11 @@ public interface ShoppingListContract {
         /**
          * Updates list of data
          *
-         * @param shoppingListItems   shopping list item list
-         * @param anyCompletedChanged whether any completed state changed
-         * @param diff                difference between updated item count
+         * @param shoppingListItems               shopping list item list
+         * @param fullScreenRecommendationVisible whether the full-screen recommendations are shown
+         * @param shoppingListsCount              number of shopping lists
          */
-        void notifyDataChanged(final List<Object> shoppingListItems, final boolean anyCompletedChanged, final int diff);
+        void notifyDataChanged(final List<Object> shoppingListItems, final boolean fullScreenRecommendationVisible, final int shoppingListsCount);
 
         /**
          * @return true if user is interacting with the edit field
@@ -195,9 +195,9 @@ public interface ShoppingListContract {
 
         /**
          * Decides whether the empty-list placeholder is shown, using the current items, the state
-         * and whether the show-lists control is visible.
+         * and whether the full-screen recommendations are visible.
          */
-        void setEmptyListVisibility(List<ShoppingListItem> shoppingListItems, ShoppingListContract.State state, boolean showShoppingListVisible);
+        void setEmptyListVisibility(List<ShoppingListItem> shoppingListItems, ShoppingListContract.State state, boolean fullScreenRecommendationVisible);
 
         /**
          * Shows the dialog for accepting a shared-list invitation url.
@@ -207,12 +207,12 @@ public interface ShoppingListContract {
         boolean isShoppingListChosen();
 
         /**
-         * Refreshes the list chooser with the number of lists and whether the current list can be
-         * edited.
+         * Refreshes the list chooser with the number of lists and whether a list has already been
+         * chosen.
          */
-        void updateShoppingListChooseUi(int shoppingListsCount, boolean editable);
+        void updateShoppingListChooseUi(int shoppingListsCount, boolean shoppingListChosen);
 
-        void setCloseButtonVisibility(boolean hideCloseButton);
+        void setCloseButtonVisibility(boolean visible);
 
         void openShoppingListChoose(ShoppingListContract.State state);
 
@@ -228,7 +228,7 @@ public interface ShoppingListContract {
          */
         void deleteSpannedText();
 
-        void appendSpan(String space);
+        void appendSpan(String quickTag);
 
         void setEditSelectionAtEnd();
 
@@ -239,10 +239,10 @@ public interface ShoppingListContract {
         /**
          * Shows view for editing of shopping list items
          *
-         * @param itemId     item id
-         * @param edittedVal default value for item
+         * @param shoppingListId     list id
+         * @param shoppingListItemId item id
          */
-        void showShoppingListItemEdit(String itemId, String edittedVal);
+        void showShoppingListItemEdit(String shoppingListId, String shoppingListItemId);
 
         /**
          * Applies the editing rights of the given list to the UI.
@@ -298,10 +298,10 @@ public interface ShoppingListContract {
         void loadShoppingList();
 
         /**
-         * The swapList flag tells this load apart from the plain loadShoppingList() overload when
-         * the selected list changes.
+         * The recommendationsVisible flag tells whether the recommendations are shown; while they
+         * are, the all-lists prompt is not opened.
          */
-        void loadShoppingList(final boolean swapList);
+        void loadShoppingList(final boolean recommendationsVisible);
 
         void initialShoppingListChooseUi();
 
@@ -309,19 +309,19 @@ public interface ShoppingListContract {
 
         void onAddClick();
 
-        void onRecommendationClick(final String value);
+        void onRecommendationClick(final String recommendationId);
 
-        void onEditFocusChange(final boolean hasFocus, final String locale);
+        void onEditFocusChange(final boolean hasFocus, final String text);
 
         void onRecommendationHide();
 
         void onRecommendationEndTransition();
 
-        void onItemClick(final String shoppingListId, final int recyclerViewId);
+        void onItemClick(final String shoppingListItemId, final int position);
 
-        void onItemEdit(final String shoppingListId);
+        void onItemEdit(final String shoppingListItemId);
 
-        void onItemDelete(final String shoppingListId);
+        void onItemDelete(final String shoppingListItemId);
 
         void onDragDropCompleted(final List<Object> shoppingListItems);
 
@@ -341,11 +341,11 @@ public interface ShoppingListContract {
 
         void updateShoppingListChooseUi(boolean showChoose);
 
-        void onShoppingListItemNameEdited(String newName);
+        void onShoppingListItemNameEdited(String shoppingListItemId);
 
-        void onAddQuantity(String shoppingListId);
+        void onAddQuantity(String shoppingListItemId);
 
-        void onRemoveQuantity(String shoppingListId);
+        void onRemoveQuantity(String shoppingListItemId);
 
         /**
          * Called with the current edit text after each change.
@@ -355,10 +355,10 @@ public interface ShoppingListContract {
         void onAddItemWithName(final String name);
 
         /**
-         * The fromNotification flag tells the presenter whether the swap was triggered from a
-         * notification.
+         * The manual flag tells the presenter whether the user picked the list by hand; in
+         * self-scan such a list counts as chosen.
          */
-        void swapShoppingList(final String shoppingListId, final boolean fromNotification);
+        void swapShoppingList(final String shoppingListId, final boolean manual);
 
         void onCreateDialogDismiss();
     }

@@ -989,12 +989,12 @@ public class ShoppingListFragment extends BaseFragment implements
         ShoppingListEditNameDialogFragment dialogFragment = ShoppingListEditNameDialogFragment.newEditInstance(shoppingListId);
         dialogFragment.setEditListener(new ShoppingListEditNameDialogFragment.OnEditListener() {
             @Override
-            public void onShoppingListCreated(String name) {
+            public void onShoppingListCreated(String shoppingListId) {
                 presenter.onShoppingListUpdate();
             }
 
             @Override
-            public void onShoppingListEdited(String name) {
+            public void onShoppingListEdited(String shoppingListId) {
                 presenter.onShoppingListUpdate();
             }
         });
@@ -1084,12 +1084,12 @@ public class ShoppingListFragment extends BaseFragment implements
         ShoppingListEditNameDialogFragment dialogFragment = ShoppingListEditNameDialogFragment.newCreateInstance();
         dialogFragment.setEditListener(new ShoppingListEditNameDialogFragment.OnEditListener() {
             @Override
-            public void onShoppingListCreated(String name) {
+            public void onShoppingListCreated(String shoppingListId) {
                 presenter.onCreateDialogDismiss();
             }
 
             @Override
-            public void onShoppingListEdited(String name) {
+            public void onShoppingListEdited(String shoppingListId) {
 
             }
         });
@@ -1174,7 +1174,7 @@ public class ShoppingListFragment extends BaseFragment implements
         }
 
         ShoppingListItemEditNameDialogFragment shoppingListItemEditNameDialogFragment = ShoppingListItemEditNameDialogFragment.newInstance(shoppingListId, shoppingListItemId);
-        shoppingListItemEditNameDialogFragment.setEditListener(name -> presenter.onShoppingListItemNameEdited(name));
+        shoppingListItemEditNameDialogFragment.setEditListener(editedShoppingListItemId -> presenter.onShoppingListItemNameEdited(editedShoppingListItemId));
         // This dialog also uses the edit-name dialog's class name as its tag, like the options
         // dialog.
         shoppingListItemEditNameDialogFragment.show(fragmentManager, ShoppingListEditNameDialogFragment.class.getName());

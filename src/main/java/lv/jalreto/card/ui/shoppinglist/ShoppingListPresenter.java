@@ -210,19 +210,19 @@ public class ShoppingListPresenter
     }
 
     @Override
-    public void afterTextChanged(final String char_seq) {
-        lastSearchedText = char_seq;
+    public void afterTextChanged(final String newText) {
+        lastSearchedText = newText;
         // The completion span is only appended when the text grew, so deleting characters does not
         // re-insert the suggested remainder.
-        final boolean increasing = lastLength < char_seq.length();
-        lastLength = char_seq.length();
-        final String searchText = char_seq.trim();
+        final boolean increasing = lastLength < newText.length();
+        lastLength = newText.length();
+        final String searchText = newText.trim();
         // Each keystroke removes the previous span request from the composite; this disposes it,
         // so an older result cannot overwrite a newer one.
         if (recommendationsSpanDisposable != null)
             compositeDisposable.remove(recommendationsSpanDisposable);
         // While typing forward, the rest of the matching recommendation is shown as an inline completion span
-        recommendationsSpanDisposable = recommendationSource.getStartWithName(char_seq, preferences.getLanguage())
+        recommendationsSpanDisposable = recommendationSource.getStartWithName(newText, preferences.getLanguage())
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribe((recommendation) -> {
@@ -232,11 +232,11 @@ public class ShoppingListPresenter
                         // For example, typing "mil" with the name "Milk" appends "k". Nothing is
                         // appended when the lengths are equal.
                         String remainder = recommendation.getName().toLowerCase();
-                        if (remainder.length() != char_seq.length()) {
+                        if (remainder.length() != newText.length()) {
                             // This relies on the name being at least as long as the untrimmed
                             // typed text, which holds if getStartWithName returns names that start
                             // with it.
-                            remainder = remainder.substring(char_seq.length());
+                            remainder = remainder.substring(newText.length());
                             view().appendSpan(remainder);
                         }
                     }
@@ -322,11 +322,11 @@ public class ShoppingListPresenter
     }
 
     @Override
-    public void onEditFocusChange(final boolean hasFocus, final String char_seq) {
+    public void onEditFocusChange(final boolean hasFocus, final String text) {
         // A focus change can arrive after unbind, and view() would then be unusable.
         if (view() == null) return;
 
-        lastSearchedText = char_seq;
+        lastSearchedText = text;
         // Any pending UI refresh is cancelled before a new one is started, so only one is
         // outstanding per focus change.
         if (uiUpdateDueItemsDisposable != null) {
@@ -342,7 +342,7 @@ public class ShoppingListPresenter
             if (recommendationsSearchDisposable != null)
                 compositeDisposable.remove(recommendationsSearchDisposable);
 
-            recommendationsSearchDisposable = createSuggestionsSingle(char_seq.trim())
+            recommendationsSearchDisposable = createSuggestionsSingle(text.trim())
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.ui())
                     .subscribe(suggestionsDataHolder -> {
