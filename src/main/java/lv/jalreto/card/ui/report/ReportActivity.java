@@ -308,16 +308,16 @@ public class ReportActivity extends PictureChooseActivity implements ReportContr
     }
 
     @Override
-    public void showType(final int titleResId) {
+    public void showType(final int typeIndex) {
         activityReportBinding.reportSubjectButton.setText(
             localization.getString(
                     this,
-                    SubjectOption.values()[titleResId].getTitleStringResId()
+                    SubjectOption.values()[typeIndex].getTitleStringResId()
             )
         );
         // The store id is reset for either kind of subject, so a store chosen for an earlier
         // subject never carries over. Only the store-requiring subjects show the picker again.
-        if (isStoreRequired(SubjectOption.values()[titleResId].getTitleStringResId())) {
+        if (isStoreRequired(SubjectOption.values()[typeIndex].getTitleStringResId())) {
             presenter.state().setStoreId(-1);
             showNoStoreChosen();
         } else {

@@ -70,7 +70,7 @@ public interface RootContract {
 
         void showSelfScanner();
 
-        void showSelfScanMain(String storeCode, boolean isFirstTimeOpen, boolean tripWasStartedByUser);
+        void showSelfScanMain(String storeCode, boolean attemptToContinueTrip, boolean tripWasStartedByUser);
 
         void showSelfScanTerms(SelfScanScreen selfScanScreen);
 

@@ -154,7 +154,7 @@ public class StoreSearchPresenter extends BaseStatefulPresenter<StoreSearchContr
     }
 
     @Override
-    public void onLocationUpdateEvent(LocationUpdateEvent various) {
+    public void onLocationUpdateEvent(LocationUpdateEvent event) {
         if (!state().getOptions().contains(StoreSearchContract.Option.NEAREST_STORE)) {
             return;
         }

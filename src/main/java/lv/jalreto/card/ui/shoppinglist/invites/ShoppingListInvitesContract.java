@@ -22,9 +22,9 @@ public interface ShoppingListInvitesContract {
 
     interface Presenter extends MvpStatefulPresenter<View, State> {
         /**
-         * force asks for a reload even when data may already be present.
+         * promptShareDialog offers the share dialog when the list has only one user.
          */
-        void loadInvites(boolean force);
+        void loadInvites(boolean promptShareDialog);
 
         void onInviteClick();
 
