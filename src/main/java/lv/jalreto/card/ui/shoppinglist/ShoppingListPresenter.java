@@ -789,7 +789,7 @@ public class ShoppingListPresenter
         // With no search text, only the full list is returned, with no item matches and no
         // recommendations.
         if (text == null || text.isEmpty()) {
-            return createShoppingListItems().map(shoppingListItemAdapterItems -> new SuggestionsDataHolder(shoppingListItemAdapterItems, new ArrayList<>(), new ArrayList<>()));
+            return createShoppingListItems().map(fullShoppingListItems -> new SuggestionsDataHolder(fullShoppingListItems, new ArrayList<>(), new ArrayList<>()));
         }
 
         Single<List<ShoppingListItem>> productsSingle = shoppingListSource.getById(state().getShoppingListId())
@@ -822,7 +822,7 @@ public class ShoppingListPresenter
                 data.add(new ShoppingListItemAdapterItem(item, false));
             }
             return new SuggestionsDataHolder(new ArrayList<>(), data, recommendations);
-        }).zipWith(createShoppingListItems(), (suggestionsDataHolder, items2) -> new SuggestionsDataHolder(items2, suggestionsDataHolder.getShoppingListItemAdapterItems(), suggestionsDataHolder.getRecommendations()));
+        }).zipWith(createShoppingListItems(), (suggestionsDataHolder, fullShoppingListItems) -> new SuggestionsDataHolder(fullShoppingListItems, suggestionsDataHolder.getShoppingListItemAdapterItems(), suggestionsDataHolder.getRecommendations()));
     }
 
     private boolean isLastSelfScanShoppingList(String shoppingListId) {

@@ -116,15 +116,15 @@ public class TransactionStatsViewHolder extends BaseViewHolder {
         // The button's top margin is 16dp when expanded and 8dp when collapsed, converted to
         // pixels for the current screen density.
         float margin = isViewAllChecked ? 16.0f : 8.0f;
-        int marginBottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        int marginTop = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 margin, context.getResources().getDisplayMetrics());
         ViewGroup.LayoutParams layoutParams = button.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             // Layout params are reassigned only when the value changes, which avoids an extra
             // layout request on every bind.
-            if (marginLayoutParams.topMargin != marginBottom) {
-                marginLayoutParams.topMargin = marginBottom;
+            if (marginLayoutParams.topMargin != marginTop) {
+                marginLayoutParams.topMargin = marginTop;
                 button.setLayoutParams(layoutParams);
             }
         }
