@@ -155,7 +155,7 @@ public class MarkdownOfferOfferItemViewHolder extends BaseViewHolder implements 
         Context context = itemView.getContext();
         // Null when the context is not an Activity; the paddings below then use 0.
         Insets rootWindowInsets = getRootWindowInsets();
-        View itemOfferMarkdownOfferTitleContainerViewGroup = (View) offerMarkdownOfferBinding
+        View itemOfferMarkdownOfferTitleContainerViewGroup = offerMarkdownOfferBinding
                 .itemOfferMarkdownOfferTitleContainerViewGroup;
         // The top padding is the status-bar inset, so the title is not drawn under the system bar.
         itemOfferMarkdownOfferTitleContainerViewGroup.setPadding(
