@@ -102,7 +102,7 @@ public class StoreActivity extends BaseActivity
     @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 4456 is the location permission request code
-        if (requestCode == 4456) {
+        if (requestCode == RC_LOCATION_PERMISSIONS) {
             // The my-location layer is enabled only when permission was actually granted for this
             // request code.
             if (environment.hasLocationPermissions()) {

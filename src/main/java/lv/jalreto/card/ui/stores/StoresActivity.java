@@ -213,7 +213,7 @@ public class StoresActivity extends BaseActivity implements MapViewDelegate.OnMa
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Turns on the my-location layer as soon as permission is granted, without waiting for the
         // next location update.
-        if (requestCode == 4456 && environment.hasLocationPermissions()) {
+        if (requestCode == RC_LOCATION_PERMISSIONS && environment.hasLocationPermissions()) {
             storesMapViewDelegate.setMyLocationEnabled(true);
         }
     }

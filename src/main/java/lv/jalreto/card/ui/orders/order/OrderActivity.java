@@ -189,7 +189,7 @@ public class OrderActivity extends BaseActivity implements OrderContract.View {
         orderBinding.orderTextViewOrderNumber.setText(orderNumber);
 
         // location type 3 is a mobile order
-        boolean isMobileOrder = selectedLocation.getType() == 3;
+        boolean isMobileOrder = selectedLocation.getType() == OrderPickupType.MOBILE_PARKING_LOT;
 
         orderBinding.orderViewGroupMobileOrder.setVisibility(isMobileOrder ? View.VISIBLE : View.GONE);
         orderBinding.orderViewGroupNormalOrder.setVisibility(isMobileOrder ? View.GONE : View.VISIBLE);
