@@ -613,7 +613,7 @@ public class ShoppingListPresenter
                             compositeDisposable.remove(uiUpdateDisposable);
                         }
                         uiUpdateDisposable = Observable.just(true)
-                                .delay(300, TimeUnit.MILLISECONDS)
+                                .delay(ShoppingListUseCase.USER_INTERACTION_MS, TimeUnit.MILLISECONDS)
                                 .subscribeOn(schedulers.io())
                                 .observeOn(schedulers.ui())
                                 .subscribe(_void -> onShoppingListUpdateEvent());
