@@ -234,17 +234,8 @@ public class DealsTest {
         settle(2500);
         shown("Shop Teika");
         assertTrue(log(), log().contains("storeCode=LV02"));
-    }
 
-    @Test
-    public void chosenStoreStaysWhenTheScreenIsRecreated() throws Exception {
-        root.findViewById(R.id.deals_store_text_view).performClick();
-        Intent choose = shadowOf(root).getNextStartedActivityForResult().intent;
-        AppCompatActivity stores = Robolectric.buildActivity(StoreSearchActivity.class, choose).setup().get();
-        settle(1000);
-        tap(stores.getWindow().getDecorView(), tag -> tag instanceof StoreItem && "LV02".equals(((StoreItem) tag).getStore().getCode()));
-        shadowOf(root).receiveResult(choose, Activity.RESULT_OK, shadowOf(stores).getResultIntent());
-        settle(2500);
+        // and stays when the screen is recreated
         root = controller.recreate().get();
         settle(2500);
         shown("Shop Teika");
