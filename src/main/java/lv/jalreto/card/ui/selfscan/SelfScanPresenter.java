@@ -314,14 +314,9 @@ public class SelfScanPresenter extends BaseStatefulPresenter<SelfScanContract.Vi
 					if (e instanceof HttpException) {
 						HttpException exception = (HttpException) e;
 						int code = exception.code();
-						// Read through peek, so showError below can still read the body; a body that
-						// is empty or not JSON gets the generic error.
-						ErrorModel errorModel;
-						try {
-							errorModel = new Gson().fromJson(exception.response().errorBody().source().peek().readUtf8(), ErrorModel.class);
-						} catch (Exception parseError) {
-							errorModel = null;
-						}
+						// ErrorModel.from reads through peek, so showError below can still read the body;
+						// a body that is empty or not JSON gets the generic error.
+						ErrorModel errorModel = ErrorModel.from(exception);
 						if (errorModel == null) {
 							view().showAlert(App.getComponent().localization().getString("key_unknown_error", App.getInstance().getString(R.string.key_unknown_error)).toString());
 							return;

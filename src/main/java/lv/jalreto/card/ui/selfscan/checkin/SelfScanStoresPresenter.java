@@ -2,8 +2,6 @@ package lv.jalreto.card.ui.selfscan.checkin;
 
 import android.location.Location;
 
-import com.google.gson.Gson;
-
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -153,7 +151,7 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                         if (httpException.code() == 503) {
                             view().showSelfScanMaintenance();
                         } else {
-                            ErrorModel response = parseErrorModel(httpException);
+                            ErrorModel response = ErrorModel.from(httpException);
                             if (response != null) {
                                 view().showError(response.getMessage());
                             } else {
@@ -310,7 +308,7 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                     } else if (error instanceof HttpException) {
                         HttpException httpException = (HttpException) error;
                         int errCode = httpException.code();
-                        ErrorModel response = parseErrorModel(httpException);
+                        ErrorModel response = ErrorModel.from(httpException);
                         // A 400 whose body says "Can't find shopper" gets one auth refresh and
                         // retry; a second such reply shows the identification error and resets the
                         // flag for the next attempt.
@@ -463,7 +461,7 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
                         if (errCode == ERROR_UNKNOWN) {
                             showUnknownError();
                         } else if (errCode == ERROR_UNPROCESSABLE_ENTITY) {
-                            ErrorModel response = parseErrorModel(httpException);
+                            ErrorModel response = ErrorModel.from(httpException);
                             if (response == null) {
                                 showUnknownError();
                             } else if (response.getStatus() == ERROR_MOBILE_SCANNING_UNAVAILABLE) {
@@ -513,14 +511,6 @@ public class SelfScanStoresPresenter extends BaseStatefulPresenter<SelfScanStore
 
     private void showUnknownError() {
         view().showError(App.getComponent().localization().getString("key_unknown_error", App.getInstance().getString(R.string.key_unknown_error)).toString());
-    }
-
-    private ErrorModel parseErrorModel(HttpException httpException) {
-        try {
-            return new Gson().fromJson(httpException.response().errorBody().string(), ErrorModel.class);
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     /**

@@ -1,7 +1,5 @@
 package lv.jalreto.card.ui.selfscan.scanner;
 
-import com.google.gson.Gson;
-
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.gallero.sdk.barcode.BarcodeFormat;
@@ -213,15 +211,9 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
                             } else if (error instanceof HttpException) {
                                 HttpException httpException = (HttpException) error;
                                 int errorCode = httpException.code();
-                                Gson gson = new Gson();
                                 // The error body is read as ErrorModel. The branching below uses
                                 // both the HTTP code and the status inside the body.
-                                ErrorModel errorModel;
-                                try {
-                                    errorModel = gson.fromJson(httpException.response().errorBody().string(), ErrorModel.class);
-                                } catch (Exception e) {
-                                    errorModel = null;
-                                }
+                                ErrorModel errorModel = ErrorModel.from(httpException);
                                 if (errorModel == null) {
                                     showUnknownError();
                                     return;
@@ -323,15 +315,7 @@ public class SelfScannerPresenter extends ScannerPresenter implements SelfScanne
                                 if (errorCode == ERROR_UNKNOWN) {
                                     showUnknownError();
                                 } else if (errorCode == ERROR_UNPROCESSABLE_ENTITY) {
-                                    Gson gson = new Gson();
-                                    ErrorModel errorModel;
-                                    try {
-                                        errorModel = gson.fromJson(
-                                                httpException.response().errorBody().string(), ErrorModel.class
-                                        );
-                                    } catch (Exception e) {
-                                        errorModel = null;
-                                    }
+                                    ErrorModel errorModel = ErrorModel.from(httpException);
                                     if (errorModel == null) {
                                         showUnknownError();
                                     } else if (errorModel.getStatus() == ERROR_MOBILE_SCANNING_UNAVAILABLE) {
