@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.BulletSpan;
 
+import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -123,6 +124,17 @@ public final class TextUtil {
         }
 
         return value;
+    }
+
+    /**
+     * Formats the price and splits it at the format's last decimal separator into the whole part
+     * and the fraction, so a grouping separator that is a space stays in the whole part:
+     * "1 234,50" gives "1 234" and "50".
+     */
+    public static String[] splitPrice(final DecimalFormat decimalFormat, final double price) {
+        final String formattedPrice = decimalFormat.format(price);
+        final int separatorIndex = formattedPrice.lastIndexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator());
+        return new String[]{formattedPrice.substring(0, separatorIndex), formattedPrice.substring(separatorIndex + 1)};
     }
 
     public static String getFormattedCardNumber(final String value) {

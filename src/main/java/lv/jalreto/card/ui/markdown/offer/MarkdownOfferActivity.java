@@ -37,6 +37,7 @@ import lv.jalreto.card.common.environment.Environment;
 import lv.jalreto.card.common.loader.ImageLoader;
 import lv.jalreto.card.common.localization.Localization;
 import lv.jalreto.card.common.span.CustomTypefaceSpan;
+import lv.jalreto.card.common.util.TextUtil;
 import lv.jalreto.card.common.view.OnSingleClickListener;
 import lv.jalreto.card.common.view.shoppinglisttoast.ShoppingListToastButton;
 import lv.jalreto.card.data.model.MarkdownOffer;
@@ -182,14 +183,8 @@ public class MarkdownOfferActivity extends BaseActivity
         decimalFormat.setMaximumFractionDigits(2);
         decimalFormat.setMinimumFractionDigits(2);
 
-        final String formattedPrice = decimalFormat.format(markdownOffer.getPrice());
-        // Uses the format's own locale separator, which may be ',' rather than '.'.
-        final char separator = decimalFormat.getDecimalFormatSymbols().getDecimalSeparator();
-        // The text is split at the last decimal separator, so a grouping separator that is a
-        // space stays in the main part: "1 234,50" gives main "1 234" and fraction "50".
-        final int separatorIndex = formattedPrice.lastIndexOf(separator);
-        final String[] priceMainAndFraction = {formattedPrice.substring(0, separatorIndex),
-                formattedPrice.substring(separatorIndex + 1)};
+        // Split at the format's own locale separator, which may be ',' rather than '.'.
+        final String[] priceMainAndFraction = TextUtil.splitPrice(decimalFormat, markdownOffer.getPrice());
 
         final String main = priceMainAndFraction[0];
         final String fraction = priceMainAndFraction[1];

@@ -26,6 +26,7 @@ import lv.jalreto.card.common.loader.ImageLoader;
 import lv.jalreto.card.common.localization.Localization;
 import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
+import lv.jalreto.card.common.util.TextUtil;
 import lv.jalreto.card.common.util.Util;
 import lv.jalreto.card.common.view.OnSingleClickListener;
 import lv.jalreto.card.data.model.deal.Deal;
@@ -133,12 +134,10 @@ public class DealViewHolder extends BaseViewHolder {
             centTextView.setText(null);
             unitTextView.setText("%");
         } else {
-            String formattedPrice = decimalFormat.format(deal.getPrice());
             // The text is split at the last decimal separator, so the euro and cent parts land in
             // separate views. With two fixed fraction digits, 3.5 formats as "3.50" and gives "3"
-            // and "50" where the separator is "."; a grouping space stays in the euro part.
-            int separatorIndex = formattedPrice.lastIndexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator());
-            String[] strings = {formattedPrice.substring(0, separatorIndex), formattedPrice.substring(separatorIndex + 1)};
+            // and "50" where the separator is ".".
+            String[] strings = TextUtil.splitPrice(decimalFormat, deal.getPrice());
             String euroText = strings[0];
             String cents = strings[1];
             euroTextView.setText(String.valueOf(euroText));

@@ -17,6 +17,7 @@ import lv.jalreto.card.common.environment.Environment;
 import lv.jalreto.card.common.loader.ImageLoader;
 import lv.jalreto.card.common.localization.Localization;
 import lv.jalreto.card.common.span.CustomTypefaceSpan;
+import lv.jalreto.card.common.util.TextUtil;
 import lv.jalreto.card.common.view.OnSingleClickListener;
 import lv.jalreto.card.data.model.MarkdownOffer;
 import lv.jalreto.card.databinding.ItemMarkdownOfferBinding;
@@ -69,10 +70,8 @@ public class MarkdownOfferViewHolder extends BaseViewHolder implements View.OnCl
         markdownOfferBinding.itemMarkdownOfferNameTextView.setText(markdownOffer.getName());
 
         // Splitting at the last decimal separator gives two parts, for example "1,234.50" becomes
-        // "1,234" and "50"; a grouping separator that is a space stays in the euro part.
-        String formattedPrice = decimalFormat.format(markdownOffer.getPrice());
-        int separatorIndex = formattedPrice.lastIndexOf(decimalFormat.getDecimalFormatSymbols().getDecimalSeparator());
-        String[] priceParts = {formattedPrice.substring(0, separatorIndex), formattedPrice.substring(separatorIndex + 1)};
+        // "1,234" and "50".
+        String[] priceParts = TextUtil.splitPrice(decimalFormat, markdownOffer.getPrice());
         String euros = priceParts[0];
         String cents = priceParts[1];
         markdownOfferBinding.itemMarkdownOfferPriceEuroTextView.setText(String.valueOf(euros));

@@ -34,6 +34,7 @@ import lv.jalreto.card.common.loader.ImageLoader;
 import lv.jalreto.card.common.localization.Localization;
 import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
+import lv.jalreto.card.common.util.TextUtil;
 import lv.jalreto.card.common.util.Util;
 import lv.jalreto.card.common.util.ViewUtil;
 import lv.jalreto.card.common.view.OnSingleClickListener;
@@ -214,10 +215,8 @@ public class OfferDealViewHolder extends BaseViewHolder {
         } else {
             // The amount is formatted with exactly two fraction digits and split at the last
             // locale decimal separator, so 12.5 becomes "12,50" (or "12.50"), giving euro "12" and
-            // cents "50"; a grouping space stays in the euro part: "1 234,50" gives "1 234".
-            final String formattedPrice = priceDecimalFormat.format(deal.getPrice());
-            final int separatorIndex = formattedPrice.lastIndexOf(priceDecimalFormat.getDecimalFormatSymbols().getDecimalSeparator());
-            final String[] separatedPrice = {formattedPrice.substring(0, separatorIndex), formattedPrice.substring(separatorIndex + 1)};
+            // cents "50".
+            final String[] separatedPrice = TextUtil.splitPrice(priceDecimalFormat, deal.getPrice());
             final String priceEuro = separatedPrice[0];
             final String priceCents = separatedPrice[1];
 
