@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -118,8 +119,7 @@ public class LoyaltyStoreSourceImpl implements LoyaltyStoreSource {
     private Consumer<List<LoyaltyStore>> sort() {
         final Collator collator = Collators.get(preferences.getLanguage().getPreferenceKey());
 
-        return storeResponses -> Collections.sort(storeResponses, (o1, o2) -> o1.getName() == null
-                ? (o2.getName() == null ? 0 : 1)
-                : (o2.getName() == null ? -1 : collator.compare(o1.getName(), o2.getName())));
+        return storeResponses -> Collections.sort(storeResponses,
+                Comparator.comparing(LoyaltyStore::getName, Comparator.nullsLast(collator)));
     }
 }
