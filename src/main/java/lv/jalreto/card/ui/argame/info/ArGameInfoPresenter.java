@@ -1,6 +1,5 @@
 package lv.jalreto.card.ui.argame.info;
 
-import android.util.Log;
 import android.util.Pair;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -22,6 +21,8 @@ import lv.jalreto.card.ui.argame.info.adapter.howtoplay.HowToPlayArGameInfoListI
 import lv.jalreto.card.ui.argame.info.adapter.prizes.PrizesArGameInfoListItem;
 import lv.jalreto.card.ui.argame.info.adapter.results.ResultArGameInfoListItem;
 import lv.jalreto.card.ui.argame.info.adapter.startgame.StartGameArGameInfoListItem;
+
+import timber.log.Timber;
 
 /**
  * Loads one AR game and turns it into list items: the start item, then result items, then
@@ -56,7 +57,7 @@ public class ArGameInfoPresenter extends BaseStatefulPresenter<ArGameInfoContrac
 					items.add(new PrizesArGameInfoListItem(game));
 
 					view().updateAppearance(items);
-				}, throwable -> Log.e("ArGameInfoPresenter", "Failed to load AR game", throwable)));
+				}, Timber::e));
 	}
 
 	@Override

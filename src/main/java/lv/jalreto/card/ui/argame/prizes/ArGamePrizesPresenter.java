@@ -9,6 +9,8 @@ import lv.jalreto.card.common.mvp.BaseStatefulPresenter;
 import lv.jalreto.card.common.rx.Schedulers;
 import lv.jalreto.card.data.database.repository.argame.ArGameSource;
 
+import timber.log.Timber;
+
 public class ArGamePrizesPresenter extends BaseStatefulPresenter<ArGamePrizesContract.View, ArGamePrizesContract.State> implements ArGamePrizesContract.Presenter {
     private final ArGameSource arGameSource;
     private final CompositeDisposable compositeDisposable;
@@ -32,7 +34,7 @@ public class ArGamePrizesPresenter extends BaseStatefulPresenter<ArGamePrizesCon
                     state().setArGame(arGame);
                     // Runs on the UI scheduler because it touches views.
                     view().updateAppearance(arGame.getPrizes());
-                }, Throwable::printStackTrace);
+                }, Timber::e);
         // Tracked so unbind can cancel it; each load adds another subscription until then.
         compositeDisposable.add(disposable);
     }
