@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.room.rxjava3.EmptyResultSetException;
 
+import io.reactivex.rxjava3.core.Single;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,6 +61,16 @@ public class ShoppingListSynchronizationTest {
         sync.downloadShoppingLists().blockingAwait();
     }
 
+    /** True when the read finds no stored row. */
+    private static boolean gone(Single<?> read) {
+        try {
+            read.blockingGet();
+            return false;
+        } catch (EmptyResultSetException e) {
+            return true;
+        }
+    }
+
     private int queued() {
         return database.shoppingListSyncDao().getCount().blockingGet()
                 + database.shoppingListItemSyncDao().getCount().blockingGet();
@@ -99,13 +111,7 @@ public class ShoppingListSynchronizationTest {
         lists.editName(WEEKEND, "Brunch").andThen(sync.renameShoppingList(WEEKEND, "Brunch")).blockingAwait();
         SignIn.settle(1500);
         assertEquals(0, queued());
-        boolean gone = false;
-        try {
-            lists.getById(WEEKEND).blockingGet();
-        } catch (EmptyResultSetException e) {
-            gone = true;
-        }
-        assertTrue("a list edit answered 404 removes the list from the device", gone);
+        assertTrue("a list edit answered 404 removes the list from the device", gone(lists.getById(WEEKEND)));
     }
 
     /** Another member's edits arrive as the backend's item versions; items deleted there go. */
@@ -125,13 +131,7 @@ public class ShoppingListSynchronizationTest {
         assertTrue(milk.isCompleted());
         assertTrue("completed at the version's time", milk.getCompletedTime() > 0);
         assertEquals(Collections.singletonList(MILK), lists.getById(WEEKEND).blockingGet().getItemIds());
-        boolean gone = false;
-        try {
-            items.getById(BREAD).blockingGet();
-        } catch (EmptyResultSetException e) {
-            gone = true;
-        }
-        assertTrue("the item deleted on the backend is gone", gone);
+        assertTrue("the item deleted on the backend is gone", gone(items.getById(BREAD)));
     }
 
     @Test
@@ -143,13 +143,7 @@ public class ShoppingListSynchronizationTest {
 
         SignIn.post(Backend.start() + "/_control/maintenance/off", Collections.emptyMap());
         sync.downloadShoppingLists().blockingAwait();
-        boolean gone = false;
-        try {
-            lists.getById(WEEKEND).blockingGet();
-        } catch (EmptyResultSetException e) {
-            gone = true;
-        }
-        assertTrue("the pull does not bring the deleted list back", gone);
+        assertTrue("the pull does not bring the deleted list back", gone(lists.getById(WEEKEND)));
 
         sync.syncAll();
         SignIn.settle(2000);
