@@ -237,6 +237,21 @@ public class SelfScanJobsTest {
         assertTrue(cart, cart.contains(MILK));
     }
 
+    /** A UPC-A code read by the camera goes to the stand-in with UPC-A's symbology (3), not EAN-13's (1). */
+    @Test
+    public void scannedUpcAKeepsItsSymbology() throws Exception {
+        SelfScanActivity trip = tripScreen();
+        trip.findViewById(R.id.self_scan_scan_product_button).performClick();
+        settle(1000);
+        lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerFragment scanner = (lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerFragment)
+                trip.getSupportFragmentManager().findFragmentByTag(lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerFragment.class.getName());
+        ((lv.jalreto.card.ui.selfscan.scanner.barcode.BarcodeScannerPresenter) scanner.presenter).onScan(
+                new io.gallero.sdk.barcode.BarcodeItem("036000291452", io.gallero.sdk.barcode.BarcodeFormat.UPC_A));
+        settle(1500);
+        String log = SignIn.log().replace("\\\"", "\"");
+        assertTrue(log, log.contains("{\"data\":\"036000291452\",\"symbology\":3}"));
+    }
+
     /** An unknown code: the trip screen shows the stand-in's message and the cart stays empty. */
     @Test
     public void unknownCodeShowsMessage() throws Exception {

@@ -85,7 +85,6 @@ public class BarcodeScannerPresenter extends ScannerPresenter implements Barcode
     private int getBarcodeSymbology(BarcodeItem barcodeItem) {
 		io.gallero.sdk.barcode.BarcodeFormat format = barcodeItem.getFormat();
 
-        // EAN-13 and UPC-A both map to 1, so callers cannot tell them apart by symbology.
         return switch (format) {
             case AZTEC -> 0x1F;
             case CODABAR -> 8;
@@ -102,7 +101,7 @@ public class BarcodeScannerPresenter extends ScannerPresenter implements Barcode
             case MSI_PLESSEY -> 13;
             case PDF_417 -> 0x1B;
             case QR_CODE -> 0x1E;
-            case UPC_A -> 1;
+            case UPC_A -> 3;
             case UPC_E -> 4;
         };
     }
