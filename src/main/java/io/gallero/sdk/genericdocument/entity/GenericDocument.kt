@@ -98,7 +98,8 @@ data class GenericDocument(
         fields = this.fields.map { it.clone() },
         children = this.children.map { it.clone() },
         quad = this.quad.map { PointF(it.x, it.y) },
-        quadInRoot = this.quadInRoot.map { PointF(it.x, it.y) }
+        quadInRoot = this.quadInRoot.map { PointF(it.x, it.y) },
+        crop = this.crop?.clone()
     )
 
     /**
