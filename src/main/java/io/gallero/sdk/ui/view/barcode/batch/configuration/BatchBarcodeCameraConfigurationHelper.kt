@@ -276,7 +276,7 @@ class BatchBarcodeCameraConfigurationHelper {
                     batchBarcodeListView.listBinding.batchBarcodeClearButton.text = config?.clearButtonTitle!!
                 }
                 BatchBarcodeScannerParameter.DetailsActionColor -> {
-                    batchBarcodeListView.setBottomSheetBackgroundColor(config?.detailsActionColor!!.toSdk())
+                    batchBarcodeListView.listBinding.batchBarcodeSubmitButton.backgroundTintList = ColorStateList.valueOf(config?.detailsActionColor!!.toSdk())
                 }
                 BatchBarcodeScannerParameter.DetailsBackgroundColor -> {
                     val color = if (config?.detailsBackgroundColor != null) {
