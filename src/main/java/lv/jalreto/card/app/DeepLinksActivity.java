@@ -443,9 +443,18 @@ public class DeepLinksActivity extends BaseActivity {
         return App.getComponent().localization().getString(this, R.string.ecom_url).toString();
     }
 
+    /**
+     * Only addresses on the app's own site (the host of the localized ecom_url) open in the app.
+     */
+    private boolean isAppSite(final String url) {
+        final HttpUrl parsed = HttpUrl.parse(url);
+        final HttpUrl base = HttpUrl.parse(localization.getString(this, R.string.ecom_url).toString());
+        return parsed != null && base != null && parsed.host().equals(base.host());
+    }
+
     private void openWeb(final Uri data) {
         final String url = data.getQueryParameter("url");
-        if (url == null || url.isEmpty())
+        if (url == null || url.isEmpty() || !isAppSite(url))
             return;
         openWeb(url);
     }
@@ -460,7 +469,7 @@ public class DeepLinksActivity extends BaseActivity {
 
     private void openFunFacts(final Uri data) {
         final String url = data.getQueryParameter("url");
-        if (url == null)
+        if (url == null || !isAppSite(url))
             return;
 
         openWeb(url, WebActivity.Mode.FULLSCREEN);

@@ -85,7 +85,7 @@ public class DeepLinksActivityTest {
         assertEquals(List.of("RootActivity"), open(SITE + "/app/coupons/CP1"));
         assertEquals(List.of(), open(SITE + "/app/purchases"));
         // A handled segment opens one page; an unknown one the root and the link as a web page.
-        assertEquals(List.of("WebActivity(NORMAL,https://x.example/a)"), open(SITE + "/app/web?url=https://x.example/a"));
+        assertEquals(List.of("WebActivity(NORMAL," + SITE + "/a)"), open(SITE + "/app/web?url=" + SITE + "/a"));
         assertEquals(List.of("RootActivity", "WebActivity(NORMAL," + SITE + "/app/news)"), open(SITE + "/app/news"));
     }
 
@@ -111,14 +111,21 @@ public class DeepLinksActivityTest {
     public void everyHandledSegmentOpensItsPagesOnceInBothForms() throws Exception {
         SignIn.as("anna");
 
-        for (String link : List.of("home", "push", "web?url=https://x.example/a", "eshop", "coupons/CP1", "promotions",
-                "offers/42", "personalOffers", "markdown", "shoppingList", "recipes", "funFacts?url=https://x.example/f",
+        for (String link : List.of("home", "push", "web?url=" + SITE + "/a", "eshop", "coupons/CP1", "promotions",
+                "offers/42", "personalOffers", "markdown", "shoppingList", "recipes", "funFacts?url=" + SITE + "/f",
                 "landingPages/3", "appPromotions/5", "purchases", "profile", "games/7", "petClub", "clickCollect")) {
             List<String> pages = open(SITE + "/app/" + link);
             assertFalse(link + ": " + pages, pages.toString().contains(SITE + "/app/"));
             assertEquals(link + ": " + pages, new HashSet<>(pages).size(), pages.size());
             assertEquals(link, pages, open("rimi://www.lv.shop.example/app/" + link));
         }
+    }
+
+    /** A web or fun-facts link to an address off the app's own site opens nothing. */
+    @Test
+    public void webLinksToAnotherSiteOpenNothing() throws Exception {
+        assertEquals(List.of(), open(SITE + "/app/web?url=https://x.example/a"));
+        assertEquals(List.of(), open(SITE + "/app/funFacts?url=https://x.example/f"));
     }
 
     /** A link whose id is not a number opens only the root, as a link without an id does. */
