@@ -11,6 +11,8 @@ import lv.jalreto.card.common.rx.Schedulers;
 import lv.jalreto.card.data.database.repository.store.StoreSource;
 import lv.jalreto.card.data.model.store.Coordinates;
 
+import timber.log.Timber;
+
 /**
  * Presenter for one store's detail screen. Every action looks the store up again by the id in
  * state, reads it on the io scheduler and touches the view only on the ui scheduler.
@@ -46,7 +48,7 @@ public class StorePresenter extends BaseStatefulPresenter<StoreContract.View, St
                     // NaN marks the distance as unknown until onLocationUpdate computes it. The
                     // same value is used when the store has no coordinates.
                     view().setDistance(Double.NaN);
-                })
+                }, Timber::e)
         );
     }
 
@@ -65,7 +67,7 @@ public class StorePresenter extends BaseStatefulPresenter<StoreContract.View, St
                     // All spaces are removed before dialing, e.g. "+371 612 345" becomes
                     // "+371612345".
                     view().call(phone.replace(" ", ""));
-                })
+                }, Timber::e)
         );
     }
 
@@ -81,7 +83,7 @@ public class StorePresenter extends BaseStatefulPresenter<StoreContract.View, St
                         return;
                     }
                     view().email(email);
-                })
+                }, Timber::e)
         );
     }
 
@@ -97,7 +99,7 @@ public class StorePresenter extends BaseStatefulPresenter<StoreContract.View, St
                         return;
                     }
                     view().navigate(coordinates.getLatitude(), coordinates.getLongitude());
-                })
+                }, Timber::e)
         );
     }
 
@@ -131,7 +133,7 @@ public class StorePresenter extends BaseStatefulPresenter<StoreContract.View, St
                     // distanceTo gives the result in metres.
                     double distance = location.distanceTo(storeLocation);
                     view().setDistance(distance);
-                })
+                }, Timber::e)
         );
     }
 
@@ -147,7 +149,7 @@ public class StorePresenter extends BaseStatefulPresenter<StoreContract.View, St
                         return;
                     }
                     view().setStoreMarker(store);
-                })
+                }, Timber::e)
         );
     }
 
