@@ -97,6 +97,12 @@ public class UnfinishedShoppingFragment extends BaseFragment implements Unfinish
     }
 
     @Override
+    public void onDestroyView() {
+        presenter.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Injection runs first, before the router check, so presenter and localization are set
