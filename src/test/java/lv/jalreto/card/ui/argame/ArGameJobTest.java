@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,8 +39,12 @@ import org.robolectric.shadows.ShadowSensor;
 import lv.jalreto.card.Backend;
 import lv.jalreto.card.R;
 import lv.jalreto.card.app.App;
+import lv.jalreto.card.data.model.ar.ArGameStatus;
+import lv.jalreto.card.data.model.ar.ArPrize;
 import lv.jalreto.card.data.model.ar.ArTask;
 import lv.jalreto.card.location.DeviceLocation;
+import lv.jalreto.card.ui.argame.info.adapter.results.ResultArGameInfoListItem;
+import lv.jalreto.card.ui.argame.info.adapter.results.ResultArGameInfoViewHolder;
 import lv.jalreto.card.ui.argame.task.ArGameTaskActivity;
 import lv.jalreto.card.ui.argame.tasks.ArGameTasksFragment;
 import lv.jalreto.card.ui.argame.tasks.adapter.ArGameTaskListItemWithTask;
@@ -168,6 +175,28 @@ public class ArGameJobTest {
         tab(hub, 1);
         View root = hub.getWindow().getDecorView();
         assertNotNull(SignIn.texts(root), SignIn.findText(root, "You have played all of today's tasks. Come back tomorrow."));
+    }
+
+    @Test
+    public void prizeRowReboundToALargerTargetShowsItsWholeProgress() {
+        View row = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.item_ar_game_info_result, null);
+        ResultArGameInfoViewHolder holder = new ResultArGameInfoViewHolder(row,
+                App.getComponent().imageLoader(), App.getComponent().localization());
+        holder.updateAppearance(prizeResult(2, 1), true);
+        holder.updateAppearance(prizeResult(10, 3), true);
+        LinearProgressIndicator bar = row.findViewById(R.id.ar_game_result_progress_indicator);
+        assertEquals(10, bar.getMax());
+        assertEquals(3, bar.getProgress());
+    }
+
+    private static ResultArGameInfoListItem prizeResult(int target, int checkins) {
+        ArPrize prize = new ArPrize();
+        prize.setName("Prize of " + target);
+        prize.setMinCheckins(target);
+        ArGameStatus status = new ArGameStatus();
+        status.setTotalCheckins(checkins);
+        return new ResultArGameInfoListItem(prize, status, false);
     }
 
     private static AppCompatActivity openHub() throws Exception {

@@ -85,10 +85,9 @@ public class ResultArGameInfoViewHolder extends BaseViewHolder {
 
     private void updateProgress(@Nullable final Pair<Integer, Integer> progress) {
         LinearProgressIndicator arGameResultProgressIndicator = arGameResultBinding.arGameResultProgressIndicator;
-        // Progress is set before max; with 3 of 10, progress is briefly clamped to the old max
-        // until setMax runs.
-        arGameResultProgressIndicator.setProgress(progress == null ? 0 : progress.first);
+        // Max is set before progress, so a recycled row's old max does not clamp the new progress.
         arGameResultProgressIndicator.setMax(progress == null ? 0 : progress.second);
+        arGameResultProgressIndicator.setProgress(progress == null ? 0 : progress.first);
     }
 
     @Nullable
