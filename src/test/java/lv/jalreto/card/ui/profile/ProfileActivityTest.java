@@ -47,6 +47,18 @@ public class ProfileActivityTest {
         assertEquals(ProfileDeleteActivity.class.getName(), tap(profile, ProfileItem.DELETE_PROFILE));
     }
 
+    @Test
+    public void profileShowsTheCardNumber() throws Exception {
+        SignIn.as("anna");
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class,
+                ProfileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignIn.settle(1000);
+        SignIn.layout(profile);
+        // the seed's number has 13 digits, so it is shown without the 11-8 split
+        assertEquals("9440000000012",
+                ((TextView) profile.findViewById(R.id.item_profile_card_number_text_view)).getText().toString());
+    }
+
     private static String tap(Activity profile, ProfileItem item) throws Exception {
         View row = SignIn.tagged(profile.getWindow().getDecorView(), tag -> tag == item);
         assertNotNull(item + " listed", row);

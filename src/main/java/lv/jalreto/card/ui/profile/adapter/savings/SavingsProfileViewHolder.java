@@ -102,16 +102,15 @@ public class SavingsProfileViewHolder extends BaseViewHolder {
             int indexOfSpace = cardNumberString.indexOf(" ");
 
             // Everything from the first space to the end gets the text colour; a number with no
-            // space is never set on the view, leaving the previous text.
+            // space is shown uncoloured.
             if (indexOfSpace != -1) {
                 spannable.setSpan(
                         new ForegroundColorSpan(ContextCompat.getColor(context, R.color.text)),
                         indexOfSpace,
                         spannable.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-
-                cardNumberTextView.setText(spannable);
             }
+            cardNumberTextView.setText(spannable);
 
             cardNumberTextView.setOnLongClickListener(v -> {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
