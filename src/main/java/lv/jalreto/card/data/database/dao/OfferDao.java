@@ -21,8 +21,11 @@ public abstract class OfferDao extends BaseDao<Offer> {
     @Query("SELECT * FROM offer WHERE id = :id")
     abstract public Offer getById(String id);
 
-    @Query("SELECT * FROM offer WHERE id IN (:ids)")
-    abstract public List<Offer> getAll(String ids);
+    /**
+     * A null search returns every offer; otherwise title or normalized title must be LIKE it.
+     */
+    @Query("SELECT * FROM offer WHERE :search IS NULL OR title LIKE :search OR normalized_title LIKE :search")
+    abstract public List<Offer> getAll(String search);
 
     @Query("SELECT * FROM offer")
     abstract public List<Offer> getAll();

@@ -462,14 +462,26 @@ public final class OfferDao_Impl extends OfferDao {
   }
 
   @Override
-  public List<Offer> getAll(final String ids) {
-    final String _sql = "SELECT * FROM offer WHERE id IN (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+  public List<Offer> getAll(final String search) {
+    final String _sql = "SELECT * FROM offer WHERE ? IS NULL OR title LIKE ? OR normalized_title LIKE ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    if (ids == null) {
+    if (search == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, ids);
+      _statement.bindString(_argIndex, search);
+    }
+    _argIndex = 2;
+    if (search == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, search);
+    }
+    _argIndex = 3;
+    if (search == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, search);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

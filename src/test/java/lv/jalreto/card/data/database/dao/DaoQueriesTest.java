@@ -26,6 +26,7 @@ import lv.jalreto.card.data.database.PeriodTypeConverter;
 import lv.jalreto.card.data.database.TypeTypeConverter;
 import lv.jalreto.card.data.model.MarkdownOffer;
 import lv.jalreto.card.data.model.NewsBanner;
+import lv.jalreto.card.data.model.Offer;
 import lv.jalreto.card.data.model.ar.ArTask;
 import lv.jalreto.card.data.model.shoppinglist.Recommendation;
 import lv.jalreto.card.data.model.shoppinglist.ShoppingListItem;
@@ -83,6 +84,16 @@ public class DaoQueriesTest {
 
         database.markdownOfferDao().deleteEnded(501);
         assertEquals(0, database.markdownOfferDao().getCount("A").blockingGet().intValue());
+    }
+
+    @Test
+    public void personalOffersAreSearchedByTitle() {
+        database.offerDao().insert(Arrays.asList(personalOffer("1", "Milk"), personalOffer("2", "Bread")));
+
+        List<Offer> milk = database.offerDao().getAll("%mil%");
+        assertEquals(1, milk.size());
+        assertEquals("1", milk.get(0).getId());
+        assertEquals(2, database.offerDao().getAll((String) null).size());
     }
 
     @Test
@@ -163,6 +174,14 @@ public class DaoQueriesTest {
         offer.setName(name);
         offer.setCategoryId(categoryId);
         offer.setEndsAt(endsAt);
+        return offer;
+    }
+
+    private static Offer personalOffer(String id, String title) {
+        Offer offer = new Offer();
+        offer.setId(id);
+        offer.setTitle(title);
+        offer.setNormalizedTitle(title);
         return offer;
     }
 
