@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.data.RimiApiClient;
 import lv.jalreto.card.data.database.repository.mass.group.database.MassOfferGroupDatabaseDataSource;
@@ -23,14 +24,14 @@ public class MassOfferGroupSourceImpl implements MassOfferGroupSource {
 
     private final MassOfferSource massOfferDataSource;
     private final MassOfferGroupDatabaseDataSource localSource;
-    private final Map<String, RimiApiClient> rimiApiClients;
+    private final Map<Country, RimiApiClient> rimiApiClients;
     private final Preferences preferences;
 
     @Inject
     public MassOfferGroupSourceImpl(
         final MassOfferSource massOfferDataSource,
         @LocalDatabase final MassOfferGroupDatabaseDataSource localSource,
-        final Map<String, RimiApiClient> rimiApiClients,
+        final Map<Country, RimiApiClient> rimiApiClients,
         final Preferences preferences
     ) {
         this.massOfferDataSource = massOfferDataSource;

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.data.RimiApiClient;
 import lv.jalreto.card.data.database.repository.mass.group.database.MassOfferGroupDatabaseDataSource;
@@ -20,13 +21,13 @@ public final class MassOfferGroupSourceImpl_Factory implements Factory<MassOffer
 
     private final Provider<MassOfferGroupDatabaseDataSource> localSourceProvider;
 
-    private final Provider<Map<String, RimiApiClient>> rimiApiClientsProvider;
+    private final Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider;
 
     private final Provider<Preferences> preferencesProvider;
 
     public MassOfferGroupSourceImpl_Factory(Provider<MassOfferSource> massOfferDataSourceProvider,
                                             Provider<MassOfferGroupDatabaseDataSource> localSourceProvider,
-                                            Provider<Map<String, RimiApiClient>> rimiApiClientsProvider,
+                                            Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider,
                                             Provider<Preferences> preferencesProvider) {
         this.massOfferDataSourceProvider = massOfferDataSourceProvider;
         this.localSourceProvider = localSourceProvider;
@@ -47,7 +48,7 @@ public final class MassOfferGroupSourceImpl_Factory implements Factory<MassOffer
      */
     public static MassOfferGroupSourceImpl_Factory create(Provider<MassOfferSource> massOfferDataSourceProvider,
                                                           Provider<MassOfferGroupDatabaseDataSource> localSourceProvider,
-                                                          Provider<Map<String, RimiApiClient>> rimiApiClientsProvider,
+                                                          Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider,
                                                           Provider<Preferences> preferencesProvider) {
         return new MassOfferGroupSourceImpl_Factory(massOfferDataSourceProvider, localSourceProvider, rimiApiClientsProvider, preferencesProvider);
     }
@@ -57,7 +58,7 @@ public final class MassOfferGroupSourceImpl_Factory implements Factory<MassOffer
      */
     public static MassOfferGroupSourceImpl newInstance(MassOfferSource massOfferDataSource,
                                                        MassOfferGroupDatabaseDataSource localSource,
-                                                       Map<String, RimiApiClient> rimiApiClients,
+                                                       Map<Country, RimiApiClient> rimiApiClients,
                                                        Preferences preferences) {
         return new MassOfferGroupSourceImpl(massOfferDataSource, localSource, rimiApiClients, preferences);
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.data.RimiApiClient;
 import lv.jalreto.card.data.database.repository.mass.offer.database.MassOfferDatabaseDataSource;
@@ -21,14 +22,14 @@ public class MassOfferSourceImpl implements MassOfferSource {
 
     private final TagSource tagDataSource;
     private final MassOfferDatabaseDataSource localSource;
-    private final Map<String, RimiApiClient> rimiApiClients;
+    private final Map<Country, RimiApiClient> rimiApiClients;
     private final Preferences preferences;
 
     @Inject
     public MassOfferSourceImpl(
         final TagSource tagDataSource,
         @LocalDatabase final MassOfferDatabaseDataSource localSource,
-        final Map<String, RimiApiClient> rimiApiClients,
+        final Map<Country, RimiApiClient> rimiApiClients,
         final Preferences preferences
     ) {
         this.tagDataSource = tagDataSource;

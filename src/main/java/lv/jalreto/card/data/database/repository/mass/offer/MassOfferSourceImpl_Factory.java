@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.data.RimiApiClient;
 import lv.jalreto.card.data.database.repository.mass.offer.database.MassOfferDatabaseDataSource;
@@ -20,13 +21,13 @@ public final class MassOfferSourceImpl_Factory implements Factory<MassOfferSourc
 
     private final Provider<MassOfferDatabaseDataSource> localSourceProvider;
 
-    private final Provider<Map<String, RimiApiClient>> rimiApiClientsProvider;
+    private final Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider;
 
     private final Provider<Preferences> preferencesProvider;
 
     public MassOfferSourceImpl_Factory(Provider<TagSource> tagDataSourceProvider,
                                        Provider<MassOfferDatabaseDataSource> localSourceProvider,
-                                       Provider<Map<String, RimiApiClient>> rimiApiClientsProvider,
+                                       Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider,
                                        Provider<Preferences> preferencesProvider) {
         this.tagDataSourceProvider = tagDataSourceProvider;
         this.localSourceProvider = localSourceProvider;
@@ -45,7 +46,7 @@ public final class MassOfferSourceImpl_Factory implements Factory<MassOfferSourc
      */
     public static MassOfferSourceImpl_Factory create(Provider<TagSource> tagDataSourceProvider,
                                                      Provider<MassOfferDatabaseDataSource> localSourceProvider,
-                                                     Provider<Map<String, RimiApiClient>> rimiApiClientsProvider,
+                                                     Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider,
                                                      Provider<Preferences> preferencesProvider) {
         return new MassOfferSourceImpl_Factory(tagDataSourceProvider, localSourceProvider, rimiApiClientsProvider, preferencesProvider);
     }
@@ -54,7 +55,7 @@ public final class MassOfferSourceImpl_Factory implements Factory<MassOfferSourc
      * Builds the offer source from ready dependencies.
      */
     public static MassOfferSourceImpl newInstance(TagSource tagDataSource, MassOfferDatabaseDataSource localSource,
-                                                  Map<String, RimiApiClient> rimiApiClients, Preferences preferences) {
+                                                  Map<Country, RimiApiClient> rimiApiClients, Preferences preferences) {
         return new MassOfferSourceImpl(tagDataSource, localSource, rimiApiClients, preferences);
     }
 

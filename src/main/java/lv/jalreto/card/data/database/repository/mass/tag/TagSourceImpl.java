@@ -7,6 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.data.RimiApiClient;
 import lv.jalreto.card.data.database.repository.mass.tag.database.TagDatabaseDataSource;
@@ -19,12 +20,12 @@ import lv.jalreto.card.di.qualifier.LocalDatabase;
  */
 public class TagSourceImpl implements TagSource {
     private final TagDatabaseDataSource localSource;
-    private final Map<String, RimiApiClient> rimiApiClients;
+    private final Map<Country, RimiApiClient> rimiApiClients;
     private final Preferences preferences;
 
     @Inject
     public TagSourceImpl(@LocalDatabase final TagDatabaseDataSource localSource,
-                         final Map<String, RimiApiClient> rimiApiClients,
+                         final Map<Country, RimiApiClient> rimiApiClients,
                          final Preferences preferences) {
         this.localSource = localSource;
         this.rimiApiClients = rimiApiClients;

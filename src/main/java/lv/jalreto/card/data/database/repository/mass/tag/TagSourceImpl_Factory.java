@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import lv.jalreto.card.common.preferences.Country;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.data.RimiApiClient;
 import lv.jalreto.card.data.database.repository.mass.tag.database.TagDatabaseDataSource;
@@ -17,7 +18,7 @@ import lv.jalreto.card.data.database.repository.mass.tag.database.TagDatabaseDat
 public final class TagSourceImpl_Factory implements Factory<TagSourceImpl> {
   private final Provider<TagDatabaseDataSource> localSourceProvider;
 
-  private final Provider<Map<String, RimiApiClient>> rimiApiClientsProvider;
+  private final Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider;
 
   private final Provider<Preferences> preferencesProvider;
 
@@ -25,7 +26,7 @@ public final class TagSourceImpl_Factory implements Factory<TagSourceImpl> {
    * Provider order here must match the TagSourceImpl constructor.
    */
   public TagSourceImpl_Factory(Provider<TagDatabaseDataSource> localSourceProvider,
-      Provider<Map<String, RimiApiClient>> rimiApiClientsProvider,
+      Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider,
       Provider<Preferences> preferencesProvider) {
     this.localSourceProvider = localSourceProvider;
     this.rimiApiClientsProvider = rimiApiClientsProvider;
@@ -38,7 +39,7 @@ public final class TagSourceImpl_Factory implements Factory<TagSourceImpl> {
   }
 
   public static TagSourceImpl_Factory create(Provider<TagDatabaseDataSource> localSourceProvider,
-      Provider<Map<String, RimiApiClient>> rimiApiClientsProvider,
+      Provider<Map<Country, RimiApiClient>> rimiApiClientsProvider,
       Provider<Preferences> preferencesProvider) {
     return new TagSourceImpl_Factory(localSourceProvider, rimiApiClientsProvider, preferencesProvider);
   }
@@ -47,7 +48,7 @@ public final class TagSourceImpl_Factory implements Factory<TagSourceImpl> {
    * Builds directly from ready instances; the map key used later is the country from preferences.
    */
   public static TagSourceImpl newInstance(TagDatabaseDataSource localSource,
-      Map<String, RimiApiClient> rimiApiClients, Preferences preferences) {
+      Map<Country, RimiApiClient> rimiApiClients, Preferences preferences) {
     return new TagSourceImpl(localSource, rimiApiClients, preferences);
   }
 }
