@@ -2,8 +2,8 @@ package lv.jalreto.card.data.database.repository.feedback;
 
 import com.google.gson.JsonObject;
 
-import io.reactivex.Observable;
-import io.reactivex.functions.Predicate;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
