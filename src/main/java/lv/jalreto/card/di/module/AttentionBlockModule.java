@@ -3,6 +3,8 @@ package lv.jalreto.card.di.module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 
+import lv.jalreto.card.data.model.widget.Widget;
+import lv.jalreto.card.di.qualifier.WidgetTypeKey;
 import lv.jalreto.card.ui.home.adapter.attentionblock.AttentionBlockCreator;
 import lv.jalreto.card.ui.home.adapter.attentionblock.adapter.banner.BannerAttentionBlockCreatorImpl;
 import lv.jalreto.card.ui.home.adapter.attentionblock.adapter.digitalreceipts.DigitalReceiptsAttentionBlockCreatorImpl;
@@ -32,46 +34,53 @@ public class AttentionBlockModule {
      */
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.BANNER)
     AttentionBlockCreator bannerAttentionBlockCreator(BannerAttentionBlockCreatorImpl bannerAttentionBlockCreator) {
         return bannerAttentionBlockCreator;
     }
 
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.DIGITAL_RECEIPTS)
     AttentionBlockCreator digitalReceiptsAttentionBlockCreator(DigitalReceiptsAttentionBlockCreatorImpl digitalReceiptsAttentionBlockCreator) {
         return digitalReceiptsAttentionBlockCreator;
     }
 
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.KIDS_BIRTHDAY)
     AttentionBlockCreator kidsBirthdayAttentionBlockCreator(KidsBirthdayAttentionBlockCreatorImpl kidsBirthdayAttentionBlockCreator) {
         return kidsBirthdayAttentionBlockCreator;
     }
 
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.LOCATION)
     AttentionBlockCreator locationAttentionBlockCreator(LocationAttentionBlockCreatorImpl locationAttentionBlockCreator) {
         return locationAttentionBlockCreator;
     }
 
     /**
-     * The method name differs in style from its neighbours, but only the returned implementation
-     * matters for the map entry.
+     * The method name differs in style from its neighbours, but only the key and the returned
+     * implementation matter for the map entry.
      */
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.ACTIVATE_PUSH)
     AttentionBlockCreator notificationsAttentionBlock(NotificationsAttentionBlockCreatorImpl notificationsAttentionBlockCreator) {
         return notificationsAttentionBlockCreator;
     }
 
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.CLICK_AND_COLLECT)
     AttentionBlockCreator orderAttentionBlockCreator(OrderAttentionBlockCreatorImpl orderAttentionBlockCreator) {
         return orderAttentionBlockCreator;
     }
 
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.SELF_SCAN)
     AttentionBlockCreator selfScanAttentionBlockCreator(SelfScanAttentionBlockCreatorImpl selfScanAttentionBlockCreator) {
         return selfScanAttentionBlockCreator;
     }
@@ -82,12 +91,14 @@ public class AttentionBlockModule {
      */
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.SMART_ID)
     AttentionBlockCreator smartIdAttentionBlock(SmartIdAttentionBlockCreatorImpl smartIdAttentionBlockCreator) {
         return smartIdAttentionBlockCreator;
     }
 
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.TURKEY_CAMPAIGN_SPIDOMETER)
     AttentionBlockCreator sprintCampaignAttentionBlockCreator(SprintCampaignAttentionBlockCreatorImpl sprintCampaignAttentionBlockCreator) {
         return sprintCampaignAttentionBlockCreator;
     }
@@ -98,18 +109,21 @@ public class AttentionBlockModule {
      */
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.TURKEY_CAMPAIGN)
     AttentionBlockCreator turkeyCampaignBlockCreator(TurkeyCampaignAttentionBlockCreatorImpl turkeyCampaignAttentionBlockCreator) {
         return turkeyCampaignAttentionBlockCreator;
     }
 
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.UPDATE_APP)
     AttentionBlockCreator updateAppAttentionBlockCreator(UpdateAppAttentionBlockCreatorImpl updateAppAttentionBlockCreator) {
         return updateAppAttentionBlockCreator;
     }
 
     @Provides
     @IntoMap
+    @WidgetTypeKey(Widget.Type.YOUR_BIRTHDAY)
     AttentionBlockCreator yourBirthdayAttentionBlockCreator(YourBirthdayAttentionBlockCreatorImpl yourBirthdayAttentionBlock) {
         return yourBirthdayAttentionBlock;
     }
