@@ -72,7 +72,7 @@ public class OfferItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
         if (viewType == R.layout.item_offer_personal_offer) {
             return new PersonalOfferOfferItemViewHolder(
-                view, imageLoader, preferences, offersPresenter);
+                view, imageLoader, preferences, localization, offersPresenter);
         }
 
         if (viewType == R.layout.item_offer_markdown_offer) {
