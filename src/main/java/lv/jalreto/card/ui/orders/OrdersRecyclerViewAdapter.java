@@ -16,10 +16,12 @@ import lv.jalreto.card.common.environment.Environment;
 import lv.jalreto.card.common.localization.Localization;
 import lv.jalreto.card.common.preferences.Preferences;
 import lv.jalreto.card.data.model.order.CombinedOrder;
+import lv.jalreto.card.ui.orders.adapter.HomeDeliveryOrderListItem;
 import lv.jalreto.card.ui.orders.adapter.OrderHomeDeliveryViewHolder;
 import lv.jalreto.card.ui.orders.adapter.OrderHowToUseViewHolder;
 import lv.jalreto.card.ui.orders.adapter.OrderViewHolder;
 import lv.jalreto.card.ui.orders.adapter.OrderViewHolderType;
+import lv.jalreto.card.ui.orders.adapter.PickupOrderListItem;
 
 /**
  * Orders recycler view adapter.
@@ -110,10 +112,10 @@ public class OrdersRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         // The how-to holder is not bound here because it shows no order data.
         if (holder instanceof OrderViewHolder) {
             CombinedOrder order = (CombinedOrder) items.get(position);
-            ((OrderViewHolder) holder).setOrder(order);
+            ((OrderViewHolder) holder).updateAppearance(new PickupOrderListItem(order));
         } else if (holder instanceof OrderHomeDeliveryViewHolder) {
             CombinedOrder order = (CombinedOrder) items.get(position);
-            ((OrderHomeDeliveryViewHolder) holder).setOrder(order);
+            ((OrderHomeDeliveryViewHolder) holder).updateAppearance(new HomeDeliveryOrderListItem(order));
         }
     }
 
