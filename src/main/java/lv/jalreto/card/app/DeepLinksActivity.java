@@ -434,12 +434,8 @@ public class DeepLinksActivity extends BaseActivity {
 
     private String getEcomUrl(final Uri data) {
         final String url_str = data.getQueryParameter("url");
-        if (url_str != null && url_str.length() > 0) {
-            HttpUrl url = HttpUrl.parse(url_str);
-            HttpUrl base = HttpUrl.parse(App.getComponent().localization().getString(this, R.string.ecom_url).toString());
-            if (url != null && base != null && url.host().equals(base.host()))
-                return url.toString();
-        }
+        if (url_str != null && url_str.length() > 0 && isAppSite(url_str))
+            return HttpUrl.parse(url_str).toString();
         return App.getComponent().localization().getString(this, R.string.ecom_url).toString();
     }
 
