@@ -22,7 +22,7 @@ public abstract class ArTaskDao extends BaseDao<ArTask> {
     public abstract Completable upsert(List<ArTask> items);
 
     /**
-     * The query is built by the caller; the result is the count of deleted tasks.
+     * The query is built by the caller; a delete yields no row, so the result is 0.
      */
     @RawQuery
     public abstract int deleteNotIn(SupportSQLiteQuery query);
