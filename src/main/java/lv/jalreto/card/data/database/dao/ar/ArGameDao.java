@@ -23,7 +23,7 @@ public abstract class ArGameDao extends BaseDao<ArGame> {
     public abstract Maybe<ArGameWithRefs> getById(String id);
 
     /**
-     * Takes a caller-built query and returns the number of rows deleted.
+     * Takes a caller-built query; a delete yields no row, so the result is 0.
      */
     public abstract int deleteNotIn(SupportSQLiteQuery query);
 

@@ -16,7 +16,7 @@ public abstract class ArPrizeDao extends BaseDao<ArPrize> {
     public abstract Completable upsert(List<ArPrize> items);
 
     /**
-     * The query is built by the caller; the result is the count of deleted prizes.
+     * The query is built by the caller; a delete yields no row, so the result is 0.
      */
     public abstract int deleteNotIn(SupportSQLiteQuery query);
 
