@@ -34,10 +34,7 @@ public class ProfileActivityTest {
 
     @Test
     public void profileShowsTheClientAndOpensSettings() throws Exception {
-        SignIn.as("anna");
-        Activity profile = Robolectric.buildActivity(ProfileActivity.class,
-                ProfileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignIn.settle(1000);
+        Activity profile = openProfile();
         assertTrue(((TextView) profile.findViewById(R.id.profile_name_text_view)).getText().toString().startsWith("Anna"));
         SignIn.layout(profile);
         String earned = ((TextView) profile.findViewById(R.id.item_profile_active_level_money_text_view)).getText().toString();
@@ -49,14 +46,20 @@ public class ProfileActivityTest {
 
     @Test
     public void profileShowsTheCardNumber() throws Exception {
-        SignIn.as("anna");
-        Activity profile = Robolectric.buildActivity(ProfileActivity.class,
-                ProfileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
-        SignIn.settle(1000);
+        Activity profile = openProfile();
         SignIn.layout(profile);
         // the seed's number has 13 digits, so it is shown without the 11-8 split
         assertEquals("9440000000012",
                 ((TextView) profile.findViewById(R.id.item_profile_card_number_text_view)).getText().toString());
+    }
+
+    /** Signs in as anna and opens her profile, settled. */
+    private static Activity openProfile() throws Exception {
+        SignIn.as("anna");
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class,
+                ProfileActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignIn.settle(1000);
+        return profile;
     }
 
     private static String tap(Activity profile, ProfileItem item) throws Exception {
